@@ -1,0 +1,134 @@
+package org.objectweb.jinha.actions;
+
+import java.util.List;
+
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.requests.CreateRequest;
+import org.eclipse.gef.ui.actions.SelectionAction;
+import org.eclipse.ui.IWorkbenchPart;
+import org.objectweb.jinha.editor.Editor;
+import org.objectweb.jinha.editparts.AttributeListEditPart;
+import org.objectweb.jinha.editparts.DiagramElementEditPart;
+import org.objectweb.jinha.editparts.EntityEditPart;
+import org.objectweb.jinha.editparts.MessageDrivenEditPart;
+import org.objectweb.jinha.editparts.SessionEditPart;
+import org.objectweb.jinha.model.ModelCreationFactory;
+
+/**
+ * Adds an AttributeModel child to the attribute list of the selected bean, through the command
+ * stack so the creation can be undone.
+ */
+public class CreateAttributeAction extends SelectionAction {
+
+	public static final String ID = "create attribute action";
+	
+	/**
+	 * Looked up on the first run and reused afterwards.
+	 */
+	static Class attributeModelClass;
+
+	public CreateAttributeAction(IWorkbenchPart part) {
+		super(part);
+	}
+	public void init(){
+		setId(ID);
+		setText("create attribute");
+	}
+	/**
+	 * Enabled only for exactly one selected DiagramElementEditPart; an empty or multiple selection
+	 * disables it.
+	 */
+	protected boolean calculateEnabled() {
+		List list = getSelectedObjects();
+		if (list.size() == 1) {
+			Object obj = list.get(0);
+			if (obj instanceof DiagramElementEditPart){
+				return true;
+			}
+		}
+		return false;
+	}
+	
+	public void run(){
+		System.out.println("action CreateAttributeAction performed");
+		List list = getSelectedObjects();
+		if (list.size() == 1) {
+			Object obj = list.get(0);
+			// Only session, entity and message-driven parts are handled; any other
+			// DiagramElementEditPart passes calculateEnabled but makes run do nothing.
+			if (obj instanceof SessionEditPart){
+				SessionEditPart part = (SessionEditPart) obj;
+				AttributeListEditPart attribpart = part.getAttributeListEditPart();
+				
+				//	Create the create request.
+				CreateRequest req = new CreateRequest();
+				// Same string as GEF's RequestConstants.REQ_CREATE, so create edit policies on the
+				// list part answer it.
+				req.setType("create child");
+				Class c = attributeModelClass;
+				if (c == null) {
+					try {
+						c = attributeModelClass = Class.forName("org.objectweb.jinha.model.AttributeModel");
+					} catch (ClassNotFoundException e) {
+						// Rethrown as an Error, so a missing model class escapes run unchecked.
+						throw new NoClassDefFoundError(e.getMessage());
+					}		 
+				}
+				req.setFactory(new ModelCreationFactory(c, Editor.getModelManager().getResource()));
+				//Ask the serializing EditPart for a command to handle the creation
+				Command command = attribpart.getCommand(req);
+				// A null command means the list part refused the request; without a command stack
+				// nothing is executed.
+				if (command != null && getCommandStack() != null) {
+					getCommandStack().execute(command);
+				}
+			}
+			else if (obj instanceof EntityEditPart){
+				EntityEditPart part = (EntityEditPart) obj;
+				AttributeListEditPart attribpart = part.getAttributeListEditPart();
+				
+				//	Create the create request.
+				CreateRequest req = new CreateRequest();
+				req.setType("create child");
+				Class c = attributeModelClass;
+				if (c == null) {
+					try {
+						c = attributeModelClass = Class.forName("org.objectweb.jinha.model.AttributeModel");
+					} catch (ClassNotFoundException e) {
+						throw new NoClassDefFoundError(e.getMessage());
+					}		 
+				}
+				req.setFactory(new ModelCreationFactory(c, Editor.getModelManager().getResource()));
+				//Ask the serializing EditPart for a command to handle the creation
+				Command command = attribpart.getCommand(req);
+				if (command != null && getCommandStack() != null) {
+					getCommandStack().execute(command);
+				}
+			}
+			else if (obj instanceof MessageDrivenEditPart){
+				MessageDrivenEditPart part = (MessageDrivenEditPart) obj;
+				AttributeListEditPart attribpart = part.getAttributeListEditPart();
+				
+				//	Create the create request.
+				CreateRequest req = new CreateRequest();
+				req.setType("create child");
+				Class c = attributeModelClass;
+				if (c == null) {
+					try {
+						c = attributeModelClass = Class.forName("org.objectweb.jinha.model.AttributeModel");
+					} catch (ClassNotFoundException e) {
+						throw new NoClassDefFoundError(e.getMessage());
+					}		 
+				}
+				req.setFactory(new ModelCreationFactory(c, Editor.getModelManager().getResource()));
+				//Ask the serializing EditPart for a command to handle the creation
+				Command command = attribpart.getCommand(req);
+				if (command != null && getCommandStack() != null) {
+					getCommandStack().execute(command);
+				}
+			}
+		}
+		
+		
+	}
+}

@@ -1,0 +1,81 @@
+package org.objectweb.jinha.actions;
+
+import java.util.List;
+
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.requests.CreateRequest;
+import org.eclipse.gef.ui.actions.SelectionAction;
+import org.eclipse.ui.IWorkbenchPart;
+import org.objectweb.jinha.editor.Editor;
+import org.objectweb.jinha.editparts.CMPListEditPart;
+import org.objectweb.jinha.editparts.EntityEditPart;
+import org.objectweb.jinha.model.ModelCreationFactory;
+
+/**
+ * Adds a CMPModel field to the CMP list of the selected entity bean, through the command stack.
+ */
+public class CreateCMPAction extends SelectionAction {
+
+	public static final String ID = "create cmp action";
+	
+	/**
+	 * Looked up on the first run and reused afterwards.
+	 */
+	static Class cmpModelClass;
+
+	public CreateCMPAction(IWorkbenchPart part) {
+		super(part);
+	}
+	
+	public void init(){
+		setId(ID);
+		setText("create CMP field");
+	}
+	/**
+	 * Enabled only for exactly one selected entity part; run relies on this for its cast.
+	 */
+	protected boolean calculateEnabled() {
+		List list = getSelectedObjects();
+		if (list.size() == 1) {
+			Object obj = list.get(0);
+			if (obj instanceof EntityEditPart){
+				return true;
+			}
+		}
+		return false;
+	}
+	
+	public void run(){
+		System.out.println("action CreateCMPAction performed");
+		List list = getSelectedObjects();
+		if (list.size() == 1) {
+			Object obj = list.get(0);
+			// only entity beans can be selected, see calculateEnabled()
+			EntityEditPart part = (EntityEditPart) obj;
+			CMPListEditPart CMPpart = part.getCMPListEditPart();
+			
+			//	Create the create request.
+			CreateRequest req = new CreateRequest();
+			// Same string as GEF's RequestConstants.REQ_CREATE.
+			req.setType("create child");
+			Class c = cmpModelClass;
+			if (c == null) {
+				try {
+					c = cmpModelClass = Class.forName("org.objectweb.jinha.model.CMPModel");
+				} catch (ClassNotFoundException e) {
+					// Rethrown as an Error, so a missing model class escapes run unchecked.
+					throw new NoClassDefFoundError(e.getMessage());
+				}		 
+			}
+			req.setFactory(new ModelCreationFactory(c, Editor.getModelManager().getResource()));
+			//Ask the serializing EditPart for a command to handle the creation
+			Command command = CMPpart.getCommand(req);
+			// A null command means the list part refused the request.
+			if (command != null && getCommandStack() != null) {
+				getCommandStack().execute(command);
+			}
+		} 
+		
+		
+	}
+}

@@ -1,0 +1,119 @@
+package org.objectweb.jinha.figures;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.eclipse.draw2d.Label;
+import org.eclipse.draw2d.PositionConstants;
+import org.eclipse.draw2d.geometry.Dimension;
+import org.eclipse.swt.graphics.Image;
+
+/**
+ * Finder.
+ */
+public class FinderFigure extends Label {
+	private static final Image IMAGE_PUBLIC;
+	private static final Image IMAGE_PRIVATE;
+	private static final Image IMAGE_PROTECTED;
+	
+	public static final int PUBLIC = 0;
+	public static final int PRIVATE = 1;
+	public static final int PROTECTED = 2;
+	static Class borderClass;
+
+	static {
+		Class cls = borderClass;
+		if(cls == null) {
+			try {
+				cls = Class.forName("org.objectweb.jinha.figures.EjbFigureBorder");
+			} catch(ClassNotFoundException e) {
+				throw new NoClassDefFoundError(e.getMessage());
+			}
+		borderClass = cls;
+		}
+		IMAGE_PUBLIC = new Image(null,
+					 cls
+					 .getResourceAsStream("methpub_obj.gif"));
+		cls = borderClass;
+		if(cls == null) {
+			try {
+				cls = Class.forName("org.objectweb.jinha.figures.EjbFigureBorder");
+			} catch(ClassNotFoundException e) {
+				throw new NoClassDefFoundError(e.getMessage());
+			}
+			borderClass = cls;
+		}
+		IMAGE_PRIVATE = new Image(null,
+					  cls
+					  .getResourceAsStream("methpri_obj.gif"));
+		cls = borderClass;
+		if(cls == null) {
+			try {
+				cls = Class.forName("org.objectweb.jinha.figures.EjbFigureBorder");
+			} catch(ClassNotFoundException e) {
+				throw new NoClassDefFoundError(e.getMessage());
+			}
+		borderClass = cls;
+		}
+		IMAGE_PROTECTED = new Image(null,
+					    cls
+					    .getResourceAsStream("methpro_obj.gif"));
+}
+	
+	/**
+	 * Icons are loaded relative to EjbFigureBorder's package.
+	 */
+	public FinderFigure() {
+	}
+	/**
+	 * The text is "returnType identifier(p1 ,p2)". An empty list gives "()", and parametersTypes
+	 * must not be null, unlike in CMRFigure.
+	 */
+	public void setSignature(String type, String returnType, String identifier,
+				 List parametersTypes) {
+		
+		setLabelAlignment(PositionConstants.LEFT);
+		
+		/*-------- text -------*/
+		String txt = returnType + " " + identifier + "(";
+		Iterator it = parametersTypes.iterator();
+
+
+		if(it.hasNext()) {
+			txt += it.next().toString();
+		} 
+		while(it.hasNext()) {
+			txt += " ," + it.next().toString();
+		}
+		txt += ")";
+		
+		/*--------- set --------*/
+		setText(txt);
+		setIcon(getVisibilityIcon(type));
+	}
+	/**
+	 * @see org.eclipse.draw2d.Figure#getMinimumSize(int, int)
+	 */
+	public Dimension getMinimumSize(int wHint, int hHint) {
+		// A zero minimum lets the layout shrink this row as far as it needs to.
+		return new Dimension(0, 0);
+	}
+	
+	/**
+	 * Matching is case-sensitive, and unknown values fall back to the public icon. A null
+	 * visibility throws NullPointerException.
+	 */
+	public static Image getVisibilityIcon(String visibility) {
+		if(visibility.equals("public")) {
+			return IMAGE_PUBLIC;
+		}
+		if(visibility.equals("private")) {
+			return IMAGE_PRIVATE;
+		}
+		if(visibility.equals("protected")) {
+			return IMAGE_PROTECTED;
+		} else {
+			return IMAGE_PUBLIC;
+		} 
+	}
+}
