@@ -79,7 +79,7 @@ public class CreateAttributeCommand extends MainCommand {
      * Undos a command
      */
     public void undo() {
-        list.removeElement(newAttribute.getAttribute());
+        list.removeElement(newAttribute);
         if(list.getEjb() instanceof GraphicalSession){
         	((GraphicalSession)list.getEjb()).getSessionBean().getJavaAttributes().remove(newAttribute.getAttribute());
         }else if(list.getEjb() instanceof GraphicalEntity){

@@ -80,7 +80,7 @@ public class CreateBusinessMethodCommand extends MainCommand {
      * Undos a command
      */
     public void undo() {
-        list.removeElement(newMethod.getMethod());
+        list.removeElement(newMethod);
         if(list.getEjb() instanceof GraphicalSession){
         	((GraphicalSession)list.getEjb()).getSessionBean().getMethods().remove(newMethod.getMethod());
         }else if(list.getEjb() instanceof GraphicalEntity){

@@ -1,0 +1,16 @@
+/* Stand-in for the J2EE tooling plug-in: the j2ee model type EjbNameType. */
+package com.sun.java.xml.ns.j2ee;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * The ejb-name of a bean.
+ */
+public interface EjbNameType extends EObject {
+
+	/** Returns the text value. */
+	java.lang.String getValue();
+
+	/** Sets the text value. */
+	void setValue(java.lang.String value);
+}

@@ -1,0 +1,16 @@
+/* Stand-in for the J2EE tooling plug-in: the j2ee model type JavaIdentifierType. */
+package com.sun.java.xml.ns.j2ee;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * A Java identifier (field, column, schema or type name).
+ */
+public interface JavaIdentifierType extends EObject {
+
+	/** Returns the text value. */
+	java.lang.String getValue();
+
+	/** Sets the text value. */
+	void setValue(java.lang.String value);
+}
