@@ -24,6 +24,7 @@ import org.objectweb.jinha.model.EMFModelManager;
 import org.objectweb.jinha.model.EntityModel;
 import org.objectweb.jinha.model.HomeMethodModel;
 import org.objectweb.jinha.model.ListModel;
+import org.objectweb.jinha.model.MessageDrivenModel;
 import org.objectweb.jinha.model.ModelCreationFactory;
 import org.objectweb.jinha.model.SessionModel;
 
@@ -81,6 +82,11 @@ public class MemberCommandsTest {
 		new CreateHomeMethodCommand(session.getHomeMethods(), home).execute();
 		assertEquals("untitledMethod2", home.getIdentifier());
 		assertEquals("Home", home.getMethod().getMethodIntf().getValue());
+		// A message-driven bean has no method list in the EJB model.
+		MessageDrivenModel mdb = (MessageDrivenModel) create(MessageDrivenModel.class);
+		BusinessMethodModel onMdb = (BusinessMethodModel) create(BusinessMethodModel.class);
+		new CreateBusinessMethodCommand(mdb.getBusinessMethodList(), onMdb).execute();
+		assertEquals("untitledMethod1", onMdb.getIdentifier());
 	}
 
 	@Test

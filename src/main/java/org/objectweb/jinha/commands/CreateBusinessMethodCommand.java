@@ -95,7 +95,7 @@ public class CreateBusinessMethodCommand extends MainCommand {
         // Counts only methods whose interface is "Remote" or "Local", plus one. For example, 2
         // Remote, 1 Local and 1 Home method give 4.
         int cpt = 0;
-        List l = null;
+        List l = java.util.Collections.EMPTY_LIST;
         if(list.getEjb() instanceof GraphicalSession){
             l = ((GraphicalSession)list.getEjb()).getSessionBean().getMethods();
         }else if(list.getEjb() instanceof GraphicalEntity){

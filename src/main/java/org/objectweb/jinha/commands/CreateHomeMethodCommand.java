@@ -76,12 +76,12 @@ public class CreateHomeMethodCommand extends MainCommand {
 
     /**
      * Counts the bean's methods whose interface is "Home" or "LocalHome" and adds one, so 2 such
-     * methods give 3. Expects the list's bean to be a session or entity bean, since only those
-     * assign l.
+     * methods give 3. A message-driven bean has no method list in the EJB model and counts
+     * none.
      */
     public int getCpt(){
         int cpt = 0;
-        List l = null;
+        List l = java.util.Collections.EMPTY_LIST;
         MethodType meth;
         if (list.getEjb() instanceof GraphicalSession){
             l = ((GraphicalSession) list.getEjb()).getSessionBean().getMethods();

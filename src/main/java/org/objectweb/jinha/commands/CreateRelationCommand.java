@@ -91,11 +91,11 @@ public void setRelation(RelationModel connection) {
      */
     public void redo() {
         CMRsrc.setRelation(relation);
+        relation.setCMRsrc(CMRsrc);
+        relation.setCMRtarget(null);
         relation.setSource(source);
         relation.setTarget(target);
         source.getCMRs().addElement(CMRsrc);
-        relation.setCMRsrc(CMRsrc);
-        relation.setCMRtarget(null);
   }
 
     /**

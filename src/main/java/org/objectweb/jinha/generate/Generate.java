@@ -369,6 +369,8 @@ public class Generate {
 				e.printStackTrace();
 			}
 		}
+		// The module lists the beans once their types exist.
+		project.AddBeanXML(nameModule, docRoot);
 	}
 
 	/** List containt imformation content Ejb */

@@ -38,6 +38,7 @@ public class MessageDrivenModel extends DiagramElementModel{
 		graphicalEjb=jinhaFactory.createGraphicalMessageDriven();
 		messageDrivenBean=((GraphicalMessageDriven)getGraphicalEjb()).getMessageDrivenBean();
 		messageDrivenBean=lombozFactory.createMessageDrivenBean();
+		((GraphicalMessageDriven)graphicalEjb).setMessageDrivenBean(messageDrivenBean);
 		messageDrivenBean.setMessageDrivenEjb(j2eeFactory.createMessageDrivenBeanType());
 		messageDrivenBean.getMessageDrivenEjb().setEjbClass(j2eeFactory.createEjbClassType());
 		messageDrivenBean.getMessageDrivenEjb().getEjbClass().setValue(name);
