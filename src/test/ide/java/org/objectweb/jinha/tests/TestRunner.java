@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.ui.IStartup;
+import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.PlatformUI;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -15,7 +16,8 @@ import org.junit.runner.notification.Failure;
 /**
  * Runs every <code>*Test</code> class of this fragment with JUnit 4 on the UI thread, once the
  * workbench is up and only when the system property <code>jinha.test</code> is true. It prints
- * each failure, then the line "N passed, N failed", and closes the workbench.
+ * each failure, then the line "N passed, N failed", closes the open editors without saving and
+ * closes the workbench.
  */
 public class TestRunner implements IStartup {
 
@@ -32,6 +34,11 @@ public class TestRunner implements IStartup {
 				int failed = result.getFailureCount();
 				System.out.println((result.getRunCount() - failed) + " passed, " + failed + " failed");
 				System.out.flush();
+				// Editors left open by a test are closed unsaved, so that closing asks nothing.
+				IWorkbenchWindow[] windows = PlatformUI.getWorkbench().getWorkbenchWindows();
+				for (int i = 0; i < windows.length; i++)
+					if (windows[i].getActivePage() != null)
+						windows[i].getActivePage().closeAllEditors(false);
 				PlatformUI.getWorkbench().close();
 			}
 		});
