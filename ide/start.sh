@@ -78,13 +78,13 @@ install_bundle "$PLUGINS/com.objectlearn.j2ee.gmf" "$ROOT/stubs" com "$ROOT/stub
 # The Middlegen sample and the jars its build runs with (middlegen/lib).
 cp -r "$ROOT/middlegen" "$PLUGINS/org.objectweb.jinha"
 $MVN -f "$PLUGINS/org.objectweb.jinha/middlegen/pom.xml" dependency:copy-dependencies
-# GEF 3.2 calls org.eclipse.jface.util.Assert, gone from JFace: fragment ide/compat adds it back.
+# GEF 3.2 calls org.eclipse.jface.util.Assert, gone from JFace: the fragment stubs/jface adds it back.
 C=$PLUGINS/org.objectweb.jinha.compat
 rm -rf "$C"
 mkdir -p "$C"
-cp -r "$ROOT/ide/compat/META-INF" "$C"
+cp -r "$ROOT/stubs/jface/META-INF" "$C"
 javac -nowarn --release 17 -d "$C" -cp "$(printf '%s:' "$CACHE"/bundles/*.jar)" \
-	$(find "$ROOT/ide/compat/src" -name '*.java')
+	$(find "$ROOT/stubs/jface/src" -name '*.java')
 rm -rf "$PLUGINS/org.objectweb.jinha.tests"
 if $TEST; then
 	T=$PLUGINS/org.objectweb.jinha.tests

@@ -1,7 +1,7 @@
 package org.eclipse.jface.util;
 
 /**
- * The JFace assertion class that GEF 3.2 calls and that JFace no longer has. This fragment of
+ * Stand-in for JFace's removed assertion class: the one that GEF 3.2 calls and that JFace no longer has. This fragment of
  * org.eclipse.jface puts it back in its package, with the methods GEF 3.2 uses, checking through
  * org.eclipse.core.runtime.Assert.
  */
