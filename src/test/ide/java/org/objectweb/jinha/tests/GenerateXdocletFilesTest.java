@@ -28,6 +28,7 @@ import org.objectweb.jinha.editor.Editor;
 import org.objectweb.jinha.editparts.EntityEditPart;
 import org.objectweb.jinha.editparts.SessionEditPart;
 import org.objectweb.jinha.model.EntityModel;
+import org.objectweb.jinha.model.MessageDrivenModel;
 import org.objectweb.jinha.model.SessionModel;
 
 /**
@@ -58,6 +59,8 @@ public class GenerateXdocletFilesTest {
 		Ide.drop(editor, "Attribute", sessionPart.getAttributeListEditPart(), new Point(15, 40));
 		Ide.drop(editor, "Business", sessionPart.getBusinessMethodListEditPart(), new Point(15, 80));
 		Ide.drop(editor, "CMP", entityPart.getCMPListEditPart(), new Point(305, 80));
+		MessageDrivenModel mdb = (MessageDrivenModel) Ide.drop(editor, "MDB", diagram, new Point(600, 10));
+		mdb.setPropertyValue("moduleName", "OrderListener");
 
 		assertTrue(Ide.runOn(new GenerateXdocletFilesAction(), folder).isEnabled());
 
@@ -79,6 +82,8 @@ public class GenerateXdocletFilesTest {
 			for (IProblem problem : ast.getProblems())
 				assertEquals(problem.getMessage(), 0, problem.getID() & IProblem.Syntax);
 		}
+
+		assertTrue(source(project, "OrderListener.java").contains("implements javax.ejb.MessageDrivenBean"));
 
 		String beans = source(project, "orders/ejb-module.xml");
 		assertTrue(beans, beans.contains("class=\"Session1\" type=\"0\""));
