@@ -97,7 +97,10 @@ if $TEST; then
 		$(find "$ROOT/src/test/ide/java" -name '*.java')
 fi
 
-# The OSGi configuration: every bundle but the framework, and Ant's jars for AntRunner.
+# The OSGi configuration: every bundle but the framework, and Ant's jars for AntRunner. It is made
+# anew each time: -clean does not drop the extension registry's cache, which would keep the
+# extensions of bundles installed the time before.
+rm -rf "$CONF"
 mkdir -p "$CONF/.settings"
 {
 	echo 'osgi.bundles=\'
