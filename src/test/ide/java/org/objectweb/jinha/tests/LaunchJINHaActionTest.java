@@ -8,7 +8,11 @@ import java.io.ByteArrayInputStream;
 
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.IProjectDescription;
 import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.jdt.core.IClasspathEntry;
+import org.eclipse.jdt.core.IPackageFragment;
+import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.widgets.Display;
@@ -59,5 +63,24 @@ public class LaunchJINHaActionTest {
 		assertEquals("project", contents.getProjectName());
 		assertEquals("project.module", contents.getModuleEMF().getName());
 		page.closeAllEditors(false);
+	}
+
+	@Test
+	public void opensTheEditorOnAPackageThatNamesAModule() throws Exception {
+		IFolder module = Ide.module("shop", "orders");
+		IProject project = module.getProject();
+		IProjectDescription description = project.getDescription();
+		description.setNatureIds(new String[] { JavaCore.NATURE_ID });
+		project.setDescription(description, null);
+		JavaCore.create(project).setRawClasspath(new IClasspathEntry[] { JavaCore.newSourceEntry(project.getFullPath()) }, project.getFullPath(), null);
+		IPackageFragment orders = (IPackageFragment) JavaCore.create(module);
+
+		assertTrue(Ide.runOn(new LaunchJINHaAction(), orders).isEnabled());
+		Editor editor = (Editor) Ide.page().getActiveEditor();
+		assertEquals("shop.orders", editor.getTitle());
+		assertEquals("shop.orders", editor.getContents().getModuleEMF().getName());
+		IFolder plain = project.getFolder("plain");
+		plain.create(true, true, null);
+		assertFalse(Ide.runOn(new LaunchJINHaAction(), JavaCore.create(plain)).isEnabled());
 	}
 }
