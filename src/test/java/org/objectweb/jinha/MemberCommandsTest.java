@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.junit.Before;
 import org.junit.Test;
@@ -16,7 +15,6 @@ import org.objectweb.jinha.commands.ListElementAddCommand;
 import org.objectweb.jinha.commands.ListElementChangeConstraintCommand;
 import org.objectweb.jinha.commands.ListElementDeleteCommand;
 import org.objectweb.jinha.commands.ListElementOrphanCommand;
-import org.objectweb.jinha.commands.MainCommand;
 import org.objectweb.jinha.model.AttributeModel;
 import org.objectweb.jinha.model.BusinessMethodModel;
 import org.objectweb.jinha.model.CMPModel;
@@ -39,11 +37,8 @@ public class MemberCommandsTest {
 
 	@Before
 	public void setUp() {
-		EMFModelManager manager = new EMFModelManager();
-		manager.createModule(URI.createURI("test.xmi"));
-		manager.getModel().setName("shop.orders");
+		EMFModelManager manager = ModelCreationFactoryTest.module();
 		res = manager.getResource();
-		MainCommand.setRes(res);
 		session = (SessionModel) new ModelCreationFactory(SessionModel.class, res).getNewObject();
 		entity = (EntityModel) new ModelCreationFactory(EntityModel.class, res).getNewObject();
 	}

@@ -30,13 +30,19 @@ public class ModelCreationFactoryTest {
 
 	@Before
 	public void setUp() {
+		EMFModelManager manager = ModelCreationFactoryTest.module();
+		res = manager.getResource();
+		diagram = new DiagramModel();
+		diagram.setModuleEMF(manager.getModel());
+	}
+
+	/** A new module "shop.orders", the resource the commands work in. */
+	static EMFModelManager module() {
 		EMFModelManager manager = new EMFModelManager();
 		manager.createModule(URI.createURI("test.xmi"));
 		manager.getModel().setName("shop.orders");
-		res = manager.getResource();
-		MainCommand.setRes(res);
-		diagram = new DiagramModel();
-		diagram.setModuleEMF(manager.getModel());
+		MainCommand.setRes(manager.getResource());
+		return manager;
 	}
 
 	Object create(Class c) {

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
-import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +19,6 @@ import org.objectweb.jinha.commands.DeleteRelationCommand;
 import org.objectweb.jinha.commands.DiagramElementChangeConstraintCommand;
 import org.objectweb.jinha.commands.DiagramElementDeleteCommand;
 import org.objectweb.jinha.commands.ListElementDeleteCommand;
-import org.objectweb.jinha.commands.MainCommand;
 import org.objectweb.jinha.commands.MoveBendpointCommand;
 import org.objectweb.jinha.commands.ReconnectTargetCommand;
 import org.objectweb.jinha.model.CMRModel;
@@ -42,11 +40,8 @@ public class RelationCommandsTest {
 
 	@Before
 	public void setUp() {
-		EMFModelManager manager = new EMFModelManager();
-		manager.createModule(URI.createURI("test.xmi"));
-		manager.getModel().setName("shop.orders");
+		EMFModelManager manager = ModelCreationFactoryTest.module();
 		res = manager.getResource();
-		MainCommand.setRes(res);
 		diagram = new DiagramModel();
 		diagram.setModuleEMF(manager.getModel());
 		order = entity();

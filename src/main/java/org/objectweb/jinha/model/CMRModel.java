@@ -90,10 +90,6 @@ public class CMRModel extends ObjectModel {
 		this.relation = relation;
 	}
 
-	public CmrFieldType getCmrField() {
-		return cmrField;
-	}
-
 	public String toString() {
 		return returnType + " " + identifier + "()";
 	}

@@ -9,19 +9,15 @@ import java.io.InputStream;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
-import org.eclipse.core.resources.IProjectDescription;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.gef.EditPart;
-import org.eclipse.jdt.core.IClasspathEntry;
 import org.eclipse.jdt.core.ICompilationUnit;
-import org.eclipse.jdt.core.IJavaProject;
 import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.jdt.core.compiler.IProblem;
 import org.eclipse.jdt.core.dom.AST;
 import org.eclipse.jdt.core.dom.ASTParser;
 import org.eclipse.jdt.core.dom.CompilationUnit;
-import org.eclipse.core.runtime.Path;
 import org.junit.Test;
 import org.objectweb.jinha.actions.GenerateXdocletFilesAction;
 import org.objectweb.jinha.editor.Editor;
@@ -39,15 +35,8 @@ public class GenerateXdocletFilesTest {
 
 	@Test
 	public void generatesASourcePerBeanAndListsThemInTheModule() throws Exception {
-		IFolder folder = Ide.module("shop", "orders");
+		IFolder folder = Ide.javaModule("shop", "orders");
 		IProject project = folder.getProject();
-		IProjectDescription description = project.getDescription();
-		description.setNatureIds(new String[] { JavaCore.NATURE_ID });
-		project.setDescription(description, null);
-		// The project itself is the source folder.
-		IJavaProject javaProject = JavaCore.create(project);
-		javaProject.setRawClasspath(new IClasspathEntry[] { JavaCore.newSourceEntry(project.getFullPath()),
-			JavaCore.newContainerEntry(new Path("org.eclipse.jdt.launching.JRE_CONTAINER")) }, project.getFullPath(), null);
 
 		assertFalse(Ide.runOn(new GenerateXdocletFilesAction(), folder).isEnabled());
 		Editor editor = Ide.open(folder);
