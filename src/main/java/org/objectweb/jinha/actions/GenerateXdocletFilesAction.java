@@ -61,7 +61,7 @@ public class GenerateXdocletFilesAction  implements IActionDelegate, IObjectActi
 		if (selection instanceof IStructuredSelection){
 			IStructuredSelection ssel = (IStructuredSelection) selection;
 			Object o = ssel.getFirstElement();
-			if (isEjbModule(o)){
+			if ((o instanceof IFolder || o instanceof IPackageFragment) && isEjbModule(o)){
 				if (o instanceof IFolder){
 					selectedFolder = (IFolder) ssel.getFirstElement();
 					action.setEnabled(selectedFolder != null && getEditor() != null);

@@ -53,7 +53,7 @@ public class LaunchJINHaAction
             // Only the first selected element is considered.
             final Object o = ssel.getFirstElement();
 
-            if (isEjbModule(o)) {
+            if ((o instanceof IFolder || o instanceof IPackageFragment) && isEjbModule(o)) {
                 if (o instanceof IFolder) {
                     //selected element is an IFolder
                     selectedFolder = (IFolder) ssel.getFirstElement();

@@ -48,7 +48,7 @@ public class LaunchMiddlegenAction
             IStructuredSelection ssel = (IStructuredSelection) selection;
             final Object o = ssel.getFirstElement();
 
-            if (isEjbModule(o)) {
+            if ((o instanceof IFolder || o instanceof IPackageFragment) && isEjbModule(o)) {
                 if (o instanceof IFolder) {
                     //selected element is an IFolder
                     selectedFolder = (IFolder) ssel.getFirstElement();

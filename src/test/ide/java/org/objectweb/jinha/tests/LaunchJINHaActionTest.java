@@ -8,8 +8,13 @@ import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.jdt.core.IPackageFragment;
 import org.eclipse.jdt.core.JavaCore;
+import org.eclipse.jface.action.Action;
+import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.ui.IObjectActionDelegate;
 import org.junit.Test;
+import org.objectweb.jinha.actions.GenerateXdocletFilesAction;
 import org.objectweb.jinha.actions.LaunchJINHaAction;
+import org.objectweb.jinha.actions.LaunchMiddlegenAction;
 import org.objectweb.jinha.editor.Editor;
 import org.objectweb.jinha.model.DiagramModel;
 
@@ -32,6 +37,21 @@ public class LaunchJINHaActionTest {
 		assertEquals("module", contents.getModuleName());
 		assertEquals("project", contents.getProjectName());
 		assertEquals("project.module", contents.getModuleEMF().getName());
+	}
+
+	@Test
+	public void theModuleMenuIsDisabledOnASelectionThatIsNeitherFolderNorPackage() throws Exception {
+		IFolder module = Ide.module("project", "module");
+		Ide.open(module);
+		for (IObjectActionDelegate delegate : new IObjectActionDelegate[] { new LaunchJINHaAction(),
+				new GenerateXdocletFilesAction(), new LaunchMiddlegenAction() }) {
+			Action action = new Action("") {};
+			delegate.setActivePart(action, Ide.page().getActivePart());
+			delegate.selectionChanged(action, StructuredSelection.EMPTY);
+			assertFalse(action.isEnabled());
+			delegate.selectionChanged(action, new StructuredSelection(module));
+			assertTrue(action.isEnabled());
+		}
 	}
 
 	@Test
