@@ -105,8 +105,8 @@ public class ProjectJINHa {
 		
 						
 						// The first root whose project-relative path prefixes the project's own
-						// path is returned.
-						if (currPackageFragmentRoot.getCorrespondingResource().getProjectRelativePath().isPrefixOf(projectResource.getProjectRelativePath())) {
+						// path is returned; roots with no workspace resource (the JRE's, jars) are passed over.
+						if (currPackageFragmentRoot.getCorrespondingResource() != null && currPackageFragmentRoot.getCorrespondingResource().getProjectRelativePath().isPrefixOf(projectResource.getProjectRelativePath())) {
 							packageFragmentRoot = currPackageFragmentRoot;
 							return packageFragmentRoot;
 						}

@@ -20,6 +20,7 @@ import org.eclipse.gef.palette.ToolEntry;
 import org.eclipse.gef.requests.CreateRequest;
 import org.eclipse.gef.requests.CreationFactory;
 import org.eclipse.gef.tools.CreationTool;
+import org.eclipse.jdt.core.IClasspathAttribute;
 import org.eclipse.jdt.core.IClasspathEntry;
 import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.jface.action.Action;
@@ -61,15 +62,20 @@ public class Ide {
 		return folder;
 	}
 
-	/** The module folder in a Java project whose source folder is the project itself. */
+	/**
+	 * The module folder in a Java project whose source folder is the project itself, with the
+	 * classpath the New Java Project wizard writes: the JRE container (as a module) first.
+	 */
 	public static IFolder javaModule(String projectName, String module) throws CoreException {
 		IFolder folder = module(projectName, module);
 		IProject project = folder.getProject();
 		IProjectDescription description = project.getDescription();
 		description.setNatureIds(new String[] { JavaCore.NATURE_ID });
 		project.setDescription(description, null);
-		JavaCore.create(project).setRawClasspath(new IClasspathEntry[] { JavaCore.newSourceEntry(project.getFullPath()),
-			JavaCore.newContainerEntry(new Path("org.eclipse.jdt.launching.JRE_CONTAINER")) }, project.getFullPath(), null);
+		IClasspathAttribute[] asModule = { JavaCore.newClasspathAttribute(IClasspathAttribute.MODULE, "true") };
+		Path jre = new Path("org.eclipse.jdt.launching.JRE_CONTAINER/org.eclipse.jdt.internal.debug.ui.launcher.StandardVMType/JavaSE-17");
+		JavaCore.create(project).setRawClasspath(new IClasspathEntry[] { JavaCore.newContainerEntry(jre, null, asModule, false),
+			JavaCore.newSourceEntry(project.getFullPath()) }, project.getFullPath(), null);
 		return folder;
 	}
 
