@@ -71,7 +71,7 @@ public class DiagramEditPart extends AbstractGraphicalEditPart
 		if (!(newObject instanceof DiagramElementModel))
 		    return null;
 		Rectangle constraint = (Rectangle)getConstraintFor(request);
-		// A click without drag gives -1 x -1: the bean keeps its own size.
+		// A click without drag gives -1 x -1: the bean keeps the size its GraphicalEJB holds.
 		Dimension size = (constraint.width == -1 && constraint.height == -1)
 		    ? null : constraint.getSize();
 		return new CreateEjbCommand((DiagramModel)getHost().getModel(),

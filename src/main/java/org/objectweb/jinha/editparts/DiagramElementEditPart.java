@@ -25,7 +25,6 @@ public abstract class DiagramElementEditPart extends AbstractGraphicalEditPart
      */
     protected void refreshVisuals() {
 	DiagramElementModel model = (DiagramElementModel)getModel();
-	// A size of -1 x -1 gives the figure its preferred size.
 	Rectangle constraint = new Rectangle(model.getLocation(), model.getSize());
 	((GraphicalEditPart)getParent()).setLayoutConstraint(this, getFigure(), constraint);
     }

@@ -13,8 +13,8 @@ import org.objectweb.jinha.model.emf.jinha.JinhaFactory;
 import org.objectweb.jinha.model.emf.jinha.JinhaPackage;
 
 /**
- * Base of the bean models shown on the diagram (session, entity, message driven). Location and
- * size are copied into the GraphicalEJB, so the saved model holds the bounds drawn.
+ * Base of the bean models shown on the diagram (session, entity, message driven). Location is
+ * copied into, and size read from, the GraphicalEJB, so the saved model holds the bounds drawn.
  */
 public abstract class DiagramElementModel extends ObjectModel {
 
@@ -28,8 +28,6 @@ public abstract class DiagramElementModel extends ObjectModel {
 	protected J2eeFactory j2eeFactory = J2eePackage.eINSTANCE.getJ2eeFactory();
 
 	private Point location = new Point(0, 0);
-	/** -1 lets the figure take its preferred size. */
-	private Dimension size = new Dimension(-1, -1);
 	private String packageName;
 
 	public GraphicalEJB getGraphicalEjb() {
@@ -51,19 +49,19 @@ public abstract class DiagramElementModel extends ObjectModel {
 		firePropertyChange(PROPERTY_LOCATION, null, location);
 	}
 
+	/** The size is the one the GraphicalEJB holds (50 by 50 for a new bean). */
 	public Dimension getSize() {
-		return size.getCopy();
+		return new Dimension(graphicalEjb.getWidth(), graphicalEjb.getHeight());
 	}
 
 	public void setSize(Dimension size) {
-		this.size = size.getCopy();
 		graphicalEjb.setWidth(size.width);
 		graphicalEjb.setHeight(size.height);
 		firePropertyChange(PROPERTY_SIZE, null, size);
 	}
 
 	public Rectangle getConstraint() {
-		return new Rectangle(location, size);
+		return new Rectangle(location, getSize());
 	}
 
 	public void setConstraint(Rectangle constraint) {

@@ -352,6 +352,9 @@ public class ModelCreationFactory implements CreationFactory {
 	(String name,String nameClass,String type,String transaction){
 		// Data Store graphical entity bean
 		GraphicalEntity graphicalEntity = jinhaFactory.createGraphicalEntity();
+		// Default figure size of a new entity is 50 by 50, as for a session.
+		graphicalEntity.setHeight(50);
+		graphicalEntity.setWidth(50);
 		// Data Store Entity Bean
 		EntityBean entityBean = lombozFactory.createEntityBean();
 		// Fixed default data source and table names for every new entity.

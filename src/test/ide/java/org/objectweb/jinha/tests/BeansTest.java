@@ -18,6 +18,8 @@ import org.eclipse.ui.actions.ActionFactory;
 import org.eclipse.ui.part.FileEditorInput;
 import org.junit.Test;
 import org.objectweb.jinha.editor.Editor;
+import org.objectweb.jinha.editparts.EntityEditPart;
+import org.objectweb.jinha.editparts.SessionEditPart;
 import org.objectweb.jinha.model.AttributeModel;
 import org.objectweb.jinha.model.CMPModel;
 import org.objectweb.jinha.model.DiagramModel;
@@ -55,6 +57,27 @@ public class BeansTest {
 		assertEquals(1, contents.getModuleEMF().getGraphicalEntityBeans().size());
 		assertEquals(1, contents.getModuleEMF().getGraphicalMessageDrivenBeans().size());
 		assertEquals(4, diagram.getChildren().size());
+	}
+
+	@Test
+	public void beansPlacedByAClickKeepTheirSizeOverEdits() throws Exception {
+		Editor editor = Ide.open(Ide.module("shop", "orders"));
+		EditPart diagram = Ide.viewer(editor).getContents();
+		SessionModel session = (SessionModel) Ide.drop(editor, "Session", diagram, new Point(10, 10));
+		EntityModel entity = (EntityModel) Ide.drop(editor, "Entity", diagram, new Point(100, 10));
+		SessionEditPart sessionPart = (SessionEditPart) Ide.part(editor, session);
+		EntityEditPart entityPart = (EntityEditPart) Ide.part(editor, entity);
+		for (int i = 0; i < 10; i++) {
+			Ide.drop(editor, "Attribute", sessionPart.getAttributeListEditPart(), new Point(15, 40));
+			Ide.drop(editor, "CMP", entityPart.getCMPListEditPart(), new Point(105, 40));
+			ChangeBoundsRequest move = new ChangeBoundsRequest(RequestConstants.REQ_MOVE_CHILDREN);
+			move.setEditParts(sessionPart);
+			move.setMoveDelta(new Point(0, 5));
+			assertTrue(Ide.execute(editor, diagram, move));
+		}
+		assertEquals(new Dimension(50, 50), sessionPart.getFigure().getSize());
+		assertEquals(new Dimension(50, 50), entityPart.getFigure().getSize());
+		assertEquals(new Dimension(50, 50), session.getSize());
 	}
 
 	@Test
@@ -107,7 +130,7 @@ public class BeansTest {
 		Ide.dispatch();
 		assertEquals(width + 25, entity.getGraphicalEjb().getWidth());
 		bars.getGlobalActionHandler(ActionFactory.UNDO.getId()).run();
-		assertEquals(-1, entity.getSize().width);
+		assertEquals(50, entity.getSize().width);
 
 		Ide.viewer(editor).select(part);
 		Ide.dispatch();

@@ -12,6 +12,7 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.gef.EditPart;
+import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.requests.ChangeBoundsRequest;
 import org.eclipse.gef.requests.GroupRequest;
@@ -65,6 +66,8 @@ public class SaveAsTest {
 
 		GraphicalSession savedSession = (GraphicalSession) module.getGraphicalSessionBeans().get(0);
 		assertEquals(10, savedSession.getX());
+		assertEquals(((GraphicalEditPart) Ide.part(editor, session)).getFigure().getSize(),
+			new org.eclipse.draw2d.geometry.Dimension(savedSession.getWidth(), savedSession.getHeight()));
 		assertEquals(session.getGraphicalEjb().getId(), savedSession.getId());
 		assertEquals("Session1", savedSession.getSessionBean().getSessionEjb().getEjbName().getValue());
 		assertEquals("defaultPackage.Session1", savedSession.getSessionBean().getSessionEjb().getEjbClass().getValue());
