@@ -100,9 +100,9 @@ public class GenerateXdocletFilesAction  implements IActionDelegate, IObjectActi
 			if (editors[i].getEditor(false) instanceof Editor){
 				// getEditor(false) returns null for editors not yet restored, so those are
 				// skipped.
-				if (selectedFolder != null && ((Editor) editors[i].getEditor(false)).getContents().getModuleName().equals(selectedFolder.getName()))
+				if (selectedFolder != null && selectedFolder.getName().equals(((Editor) editors[i].getEditor(false)).getContents().getModuleName()))
 					finded = true;
-				else if (packageFragment != null && ((Editor) editors[i].getEditor(false)).getContents().getModuleName().equals(packageFragment.getElementName()))
+				else if (packageFragment != null && packageFragment.getElementName().equals(((Editor) editors[i].getEditor(false)).getContents().getModuleName()))
 					finded = true;
 			}
 		}

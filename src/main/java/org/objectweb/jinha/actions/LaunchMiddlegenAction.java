@@ -85,13 +85,11 @@ public class LaunchMiddlegenAction
             if (editors[i].getEditor(false) instanceof Editor) {
                 // The folder match compares against the folder name. The package match compares
                 // against the full package name, the same names LaunchJINHaAction stores.
-                if ((selectedFolder != null) && (((Editor) editors[i]
-                        .getEditor(false)).getContents().getModuleName()
-                        .equals(selectedFolder.getName()))) { return (Editor) editors[i]
+                if ((selectedFolder != null) && (selectedFolder.getName().equals(((Editor) editors[i]
+                        .getEditor(false)).getContents().getModuleName()))) { return (Editor) editors[i]
                         .getEditor(false); }
-                if ((packageFragment != null) && (((Editor) editors[i]
-                        .getEditor(false)).getContents().getModuleName()
-                        .equals(packageFragment.getElementName()))) { return (Editor) editors[i]
+                if ((packageFragment != null) && (packageFragment.getElementName().equals(((Editor) editors[i]
+                        .getEditor(false)).getContents().getModuleName()))) { return (Editor) editors[i]
                         .getEditor(false); }
             }
         }

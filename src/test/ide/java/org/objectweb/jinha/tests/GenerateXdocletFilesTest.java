@@ -18,6 +18,7 @@ import org.eclipse.jdt.core.compiler.IProblem;
 import org.eclipse.jdt.core.dom.AST;
 import org.eclipse.jdt.core.dom.ASTParser;
 import org.eclipse.jdt.core.dom.CompilationUnit;
+import org.eclipse.ui.part.FileEditorInput;
 import org.junit.Test;
 import org.objectweb.jinha.actions.GenerateXdocletFilesAction;
 import org.objectweb.jinha.editor.Editor;
@@ -37,6 +38,8 @@ public class GenerateXdocletFilesTest {
 	public void generatesASourcePerBeanAndListsThemInTheModule() throws Exception {
 		IFolder folder = Ide.javaModule("shop", "orders");
 		IProject project = folder.getProject();
+		// A tab as the workbench restores it after a restart: its diagram has no module name.
+		Ide.page().openEditor(new FileEditorInput(project.getFile("stock")), "org.objectweb.jinha");
 
 		assertFalse(Ide.runOn(new GenerateXdocletFilesAction(), folder).isEnabled());
 		Editor editor = Ide.open(folder);
