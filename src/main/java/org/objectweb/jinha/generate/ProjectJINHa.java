@@ -104,9 +104,9 @@ public class ProjectJINHa {
 						IPackageFragmentRoot currPackageFragmentRoot = packageFragmentRoots[i];
 		
 						
-						// The first root whose project-relative path prefixes the project's own
-						// path is returned; roots with no workspace resource (the JRE's, jars) are passed over.
-						if (currPackageFragmentRoot.getCorrespondingResource() != null && currPackageFragmentRoot.getCorrespondingResource().getProjectRelativePath().isPrefixOf(projectResource.getProjectRelativePath())) {
+						// The first root whose project-relative path has the project's own path as
+						// prefix is returned; roots with no workspace resource (the JRE's, jars) are passed over.
+						if (currPackageFragmentRoot.getCorrespondingResource() != null && projectResource.getProjectRelativePath().isPrefixOf(currPackageFragmentRoot.getCorrespondingResource().getProjectRelativePath())) {
 							packageFragmentRoot = currPackageFragmentRoot;
 							return packageFragmentRoot;
 						}

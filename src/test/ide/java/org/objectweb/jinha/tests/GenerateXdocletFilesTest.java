@@ -56,18 +56,18 @@ public class GenerateXdocletFilesTest {
 
 		assertTrue(Ide.runOn(new GenerateXdocletFilesAction(), folder).isEnabled());
 
-		String sessionSource = source(project, "defaultPackage/Session1.java");
+		String sessionSource = source(project, "src/defaultPackage/Session1.java");
 		assertTrue(sessionSource, sessionSource.contains("@ejb.bean name=\"Session1\""));
 		assertTrue(sessionSource.contains("type=\"Stateless\""));
 		assertTrue(sessionSource.contains("private int untitledAttribute2;"));
 		assertTrue(sessionSource.contains("@ejb.interface-method"));
 		assertTrue(sessionSource.contains("untitledMethod1("));
-		String entitySource = source(project, "defaultPackage/Entity1.java");
+		String entitySource = source(project, "src/defaultPackage/Entity1.java");
 		assertTrue(entitySource, entitySource.contains("cmp-version=\"2.x\""));
 		assertTrue(entitySource.contains("primkey-field=\"PK_FIELD\""));
 		assertTrue(entitySource.contains("@ejb.persistent-field"));
 		assertTrue(entitySource.contains("CMP2"));
-		for (String path : new String[] { "defaultPackage/Session1.java", "defaultPackage/Entity1.java" }) {
+		for (String path : new String[] { "src/defaultPackage/Session1.java", "src/defaultPackage/Entity1.java" }) {
 			ASTParser parser = ASTParser.newParser(AST.getJLSLatest());
 			parser.setSource((ICompilationUnit) JavaCore.create(project.getFile(path)));
 			CompilationUnit ast = (CompilationUnit) parser.createAST(null);
@@ -75,7 +75,7 @@ public class GenerateXdocletFilesTest {
 				assertEquals(problem.getMessage(), 0, problem.getID() & IProblem.Syntax);
 		}
 
-		assertTrue(source(project, "OrderListener.java").contains("implements javax.ejb.MessageDrivenBean"));
+		assertTrue(source(project, "src/OrderListener.java").contains("implements javax.ejb.MessageDrivenBean"));
 
 		String beans = source(project, "orders/ejb-module.xml");
 		assertTrue(beans, beans.contains("class=\"Session1\" type=\"0\""));

@@ -63,8 +63,8 @@ public class Ide {
 	}
 
 	/**
-	 * The module folder in a Java project whose source folder is the project itself, with the
-	 * classpath the New Java Project wizard writes: the JRE container (as a module) first.
+	 * The module folder in a Java project with the classpath the New Java Project wizard writes by
+	 * default: the JRE container (as a module), then the source folder src, output bin.
 	 */
 	public static IFolder javaModule(String projectName, String module) throws CoreException {
 		IFolder folder = module(projectName, module);
@@ -74,8 +74,9 @@ public class Ide {
 		project.setDescription(description, null);
 		IClasspathAttribute[] asModule = { JavaCore.newClasspathAttribute(IClasspathAttribute.MODULE, "true") };
 		Path jre = new Path("org.eclipse.jdt.launching.JRE_CONTAINER/org.eclipse.jdt.internal.debug.ui.launcher.StandardVMType/JavaSE-17");
+		project.getFolder("src").create(true, true, null);
 		JavaCore.create(project).setRawClasspath(new IClasspathEntry[] { JavaCore.newContainerEntry(jre, null, asModule, false),
-			JavaCore.newSourceEntry(project.getFullPath()) }, project.getFullPath(), null);
+			JavaCore.newSourceEntry(project.getFullPath().append("src")) }, project.getFullPath().append("bin"), null);
 		return folder;
 	}
 

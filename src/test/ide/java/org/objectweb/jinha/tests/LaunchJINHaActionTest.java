@@ -58,13 +58,15 @@ public class LaunchJINHaActionTest {
 	public void opensTheEditorOnAPackageThatNamesAModule() throws Exception {
 		IFolder module = Ide.javaModule("shop", "orders");
 		IProject project = module.getProject();
-		IPackageFragment orders = (IPackageFragment) JavaCore.create(module);
+		IFolder inSources = project.getFolder("src/orders");
+		inSources.create(true, true, null);
+		IPackageFragment orders = (IPackageFragment) JavaCore.create(inSources);
 
 		assertTrue(Ide.runOn(new LaunchJINHaAction(), orders).isEnabled());
 		Editor editor = (Editor) Ide.page().getActiveEditor();
 		assertEquals("shop.orders", editor.getTitle());
 		assertEquals("shop.orders", editor.getContents().getModuleEMF().getName());
-		IFolder plain = project.getFolder("plain");
+		IFolder plain = project.getFolder("src/plain");
 		plain.create(true, true, null);
 		assertFalse(Ide.runOn(new LaunchJINHaAction(), JavaCore.create(plain)).isEnabled());
 	}
