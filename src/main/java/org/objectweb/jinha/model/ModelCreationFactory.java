@@ -202,6 +202,7 @@ public class ModelCreationFactory implements CreationFactory {
 			//Now setEntityContext(EntityContext entityContext)
 			HomeMethodModel setEntityContextMethod = new 
 			HomeMethodModel(res,"public","void","setEntityContext","EntityContext entityContext");
+			setEntityContextMethod.setMethod(CreateMethod(home,"public","void","setEntityContext", new String[][] { { "EntityContext", "entityContext" } }));
 			((EntityModel)result).getHomeMethods().addElement(setEntityContextMethod);
 			((GraphicalEntity)((EntityModel)result).getGraphicalEjb()).
 			getEntityBean().getMethods().add(setEntityContextMethod.getMethod());
@@ -209,6 +210,7 @@ public class ModelCreationFactory implements CreationFactory {
 			//Now unSetEntityContext()
 			HomeMethodModel unSetEntityContextMethod = new 
 			HomeMethodModel(res,"public","void","unSetEntityContext","");
+			unSetEntityContextMethod.setMethod(CreateMethod(home,"public","void","unSetEntityContext", new String[0][0]));
 			((EntityModel)result).getHomeMethods().addElement(unSetEntityContextMethod);
 			((GraphicalEntity)((EntityModel)result).getGraphicalEjb()).
 			getEntityBean().getMethods().add(unSetEntityContextMethod.getMethod());
@@ -216,6 +218,7 @@ public class ModelCreationFactory implements CreationFactory {
 			//public void findByPK()
 			HomeMethodModel findByPKMethod = new 
 			HomeMethodModel(res,"public","void","findByPK","");
+			findByPKMethod.setMethod(CreateMethod(home,"public","void","findByPK", new String[0][0]));
 			((EntityModel)result).getHomeMethods().addElement(findByPKMethod);
 			((GraphicalEntity)((EntityModel)result).getGraphicalEjb()).
 			getEntityBean().getMethods().add(findByPKMethod.getMethod());
@@ -223,6 +226,7 @@ public class ModelCreationFactory implements CreationFactory {
 			//public void ejbCreate()
 			HomeMethodModel ejbCreateMethod = new 
 			HomeMethodModel(res,"public","void","ejbCreate","");
+			ejbCreateMethod.setMethod(CreateMethod(home,"public","void","ejbCreate", new String[0][0]));
 			((EntityModel)result).getHomeMethods().addElement(ejbCreateMethod);
 			((GraphicalEntity)((EntityModel)result).getGraphicalEjb()).
 			getEntityBean().getMethods().add(ejbCreateMethod.getMethod());

@@ -67,6 +67,8 @@ public class GenerateXdocletFilesTest {
 		assertTrue(entitySource.contains("primkey-field=\"PK_FIELD\""));
 		assertTrue(entitySource.contains("@ejb.persistent-field"));
 		assertTrue(entitySource.contains("CMP2"));
+		assertTrue(entitySource.contains("public void setEntityContext(EntityContext entityContext)"));
+		assertTrue(entitySource.contains("public void ejbCreate()"));
 		for (String path : new String[] { "src/defaultPackage/Session1.java", "src/defaultPackage/Entity1.java" }) {
 			ASTParser parser = ASTParser.newParser(AST.getJLSLatest());
 			parser.setSource((ICompilationUnit) JavaCore.create(project.getFile(path)));
