@@ -92,15 +92,31 @@ public class MemberCommandsTest {
 		assertEquals(2, entity.getEntityBean().getFieldMappings().size());
 		CMPModel key = (CMPModel) entity.getCMPs().getElementList().get(0);
 
-		// Deleting the primary key makes the next field the key.
-		new ListElementDeleteCommand(entity.getCMPs(), key).execute();
+		// Deleting the primary key makes the next field the key; undo gives the field back, first.
+		ListElementDeleteCommand deleteKey = new ListElementDeleteCommand(entity.getCMPs(), key);
+		deleteKey.execute();
 		assertTrue(cmp.isPrimaryKey());
+		assertFalse(key.isPrimaryKey());
 		assertEquals("CMP2", entity.getEntityBean().getEntityEjb().getPrimkeyField().getValue());
 		assertEquals(1, entity.getEntityBean().getFieldMappings().size());
+		deleteKey.undo();
+		assertEquals(0, entity.getCMPs().getIndexOf(key));
+		assertEquals(2, entity.getEntityBean().getFieldMappings().size());
+		deleteKey.redo();
 
-		// The last field stays.
-		new ListElementDeleteCommand(entity.getCMPs(), cmp).execute();
+		// The last field stays, also on undo.
+		ListElementDeleteCommand deleteLast = new ListElementDeleteCommand(entity.getCMPs(), cmp);
+		deleteLast.execute();
+		deleteLast.undo();
 		assertEquals(1, entity.getCMPs().getSize());
+		assertEquals(1, entity.getEntityBean().getFieldMappings().size());
+
+		// Moved out, the last field leaves no mapping: the next one is the key, under its name.
+		new ListElementOrphanCommand(entity.getCMPs(), cmp).execute();
+		CMPModel next = (CMPModel) create(CMPModel.class);
+		new CreateCMPCommand(entity.getCMPs(), next).execute();
+		assertEquals("PK_FIELD", next.getFieldMapping().getFieldName().getValue());
+		assertEquals("PK_FIELD", entity.getEntityBean().getEntityEjb().getPrimkeyField().getValue());
 	}
 
 	@Test
@@ -114,6 +130,15 @@ public class MemberCommandsTest {
 		assertEquals(1, session.getSessionBean().getJavaAttributes().size());
 		command.redo();
 		assertEquals(0, session.getAttributeList().getSize());
+
+		// An entity's home method comes back to its place, in the list and in the bean.
+		HomeMethodModel second = (HomeMethodModel) entity.getHomeMethods().getElementList().get(1);
+		ListElementDeleteCommand deleteHome = new ListElementDeleteCommand(entity.getHomeMethods(), second);
+		deleteHome.execute();
+		assertEquals(3, entity.getEntityBean().getMethods().size());
+		deleteHome.undo();
+		assertEquals(1, entity.getHomeMethods().getIndexOf(second));
+		assertTrue(entity.getEntityBean().getMethods().contains(second.getMethod()));
 	}
 
 	@Test

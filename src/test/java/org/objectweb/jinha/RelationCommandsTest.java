@@ -108,6 +108,33 @@ public class RelationCommandsTest {
 	}
 
 	@Test
+	public void deleteEitherCmrOfATwoWayRelationAndUndo() {
+		RelationModel relation = relate(order, customer);
+		relation.setDirection(2);
+		CMRModel target = relation.getCMRtarget();
+		ListElementDeleteCommand deleteTarget = new ListElementDeleteCommand(customer.getCMRs(), target);
+		deleteTarget.execute();
+		assertEquals(0, customer.getCMRs().getSize());
+		deleteTarget.undo();
+		assertEquals(1, customer.getCMRs().getSize());
+		ListElementDeleteCommand deleteSource = new ListElementDeleteCommand(order.getCMRs(), relation.getCMRsrc());
+		deleteSource.execute();
+		deleteSource.undo();
+		assertEquals(1, order.getCMRs().getSize());
+
+		// The only CMR on the target side takes the relation along, and undo brings both back.
+		relation.setDirection(1);
+		ListElementDeleteCommand deleteOnly = new ListElementDeleteCommand(customer.getCMRs(), target);
+		deleteOnly.execute();
+		assertTrue(customer.getTargetConnections().isEmpty());
+		deleteOnly.undo();
+		assertSame(relation, customer.getTargetConnections().get(0));
+		assertSame(target, relation.getCMRtarget());
+		assertEquals(1, customer.getCMRs().getSize());
+		assertEquals(0, order.getCMRs().getSize());
+	}
+
+	@Test
 	public void reconnectTargetAndUndo() {
 		RelationModel relation = relate(order, customer);
 		ReconnectTargetCommand command = new ReconnectTargetCommand(invoice, relation);

@@ -74,7 +74,7 @@ public class CreateAttributeAction extends SelectionAction {
 						throw new NoClassDefFoundError(e.getMessage());
 					}		 
 				}
-				req.setFactory(new ModelCreationFactory(c, Editor.getModelManager().getResource()));
+				req.setFactory(new ModelCreationFactory(c, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
 				//Ask the serializing EditPart for a command to handle the creation
 				Command command = attribpart.getCommand(req);
 				// A null command means the list part refused the request; without a command stack
@@ -98,7 +98,7 @@ public class CreateAttributeAction extends SelectionAction {
 						throw new NoClassDefFoundError(e.getMessage());
 					}		 
 				}
-				req.setFactory(new ModelCreationFactory(c, Editor.getModelManager().getResource()));
+				req.setFactory(new ModelCreationFactory(c, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
 				//Ask the serializing EditPart for a command to handle the creation
 				Command command = attribpart.getCommand(req);
 				if (command != null && getCommandStack() != null) {
@@ -120,7 +120,7 @@ public class CreateAttributeAction extends SelectionAction {
 						throw new NoClassDefFoundError(e.getMessage());
 					}		 
 				}
-				req.setFactory(new ModelCreationFactory(c, Editor.getModelManager().getResource()));
+				req.setFactory(new ModelCreationFactory(c, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
 				//Ask the serializing EditPart for a command to handle the creation
 				Command command = attribpart.getCommand(req);
 				if (command != null && getCommandStack() != null) {

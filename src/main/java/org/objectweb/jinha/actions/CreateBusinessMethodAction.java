@@ -76,7 +76,7 @@ public class CreateBusinessMethodAction extends SelectionAction {
 						throw new NoClassDefFoundError(e.getMessage());
 					}		 
 				}
-				req.setFactory(new ModelCreationFactory(c, Editor.getModelManager().getResource()));
+				req.setFactory(new ModelCreationFactory(c, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
 				//Ask the serializing EditPart for a command to handle the creation
 				Command command = methpart.getCommand(req);
 				// A null command means the list part refused the request; without a command stack
@@ -100,7 +100,7 @@ public class CreateBusinessMethodAction extends SelectionAction {
 						throw new NoClassDefFoundError(e.getMessage());
 					}		 
 				}
-				req.setFactory(new ModelCreationFactory(c, Editor.getModelManager().getResource()));
+				req.setFactory(new ModelCreationFactory(c, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
 				//Ask the serializing EditPart for a command to handle the creation
 				Command command = methpart.getCommand(req);
 				if (command != null && getCommandStack() != null) {
@@ -122,7 +122,7 @@ public class CreateBusinessMethodAction extends SelectionAction {
 						throw new NoClassDefFoundError(e.getMessage());
 					}		 
 				}
-				req.setFactory(new ModelCreationFactory(c, Editor.getModelManager().getResource()));
+				req.setFactory(new ModelCreationFactory(c, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
 				//Ask the serializing EditPart for a command to handle the creation
 				Command command = methpart.getCommand(req);
 				if (command != null && getCommandStack() != null) {

@@ -67,7 +67,7 @@ public class CreateCMPAction extends SelectionAction {
 					throw new NoClassDefFoundError(e.getMessage());
 				}		 
 			}
-			req.setFactory(new ModelCreationFactory(c, Editor.getModelManager().getResource()));
+			req.setFactory(new ModelCreationFactory(c, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
 			//Ask the serializing EditPart for a command to handle the creation
 			Command command = CMPpart.getCommand(req);
 			// A null command means the list part refused the request.

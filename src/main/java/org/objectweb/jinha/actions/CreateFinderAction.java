@@ -69,7 +69,7 @@ public class CreateFinderAction extends SelectionAction  {
 					throw new NoClassDefFoundError(e.getMessage());
 				}		 
 			}
-			req.setFactory(new ModelCreationFactory(c, Editor.getModelManager().getResource()));
+			req.setFactory(new ModelCreationFactory(c, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
 			//Ask the serializing EditPart for a command to handle the creation
 			Command command = methpart.getCommand(req);
 			// A null command means the list part refused the request.

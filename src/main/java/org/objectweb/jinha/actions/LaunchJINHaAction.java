@@ -9,6 +9,7 @@ import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.IPath;
 import org.eclipse.jdt.core.IPackageFragment;
 import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.ui.IActionDelegate;
@@ -165,6 +166,7 @@ public class LaunchJINHaAction
 
         } catch (PartInitException e) {
             e.printStackTrace();
+            MessageDialog.openError(null, "Error", e.getMessage());
         }
     }
 }

@@ -56,13 +56,13 @@ public class CreateCMPCommand extends MainCommand {
             primaryKeyClass.setValue(newCMP.getReturnType());
             entityBean.setPrimKeyClass(primaryKeyClass);
         }
-        // The field and column names use ident, which was computed before any rename to
-        // "PK_FIELD".
+        // The field and column names take the identifier, "PK_FIELD" for a primary key, so the
+        // bean's prim-key field names a mapped field.
         JavaIdentifierType fieldName = j2eeFactory.createJavaIdentifierType();
-        fieldName.setValue(ident);
+        fieldName.setValue(newCMP.getIdentifier());
         newCMP.getFieldMapping().setFieldName(fieldName);
         JavaIdentifierType colName = j2eeFactory.createJavaIdentifierType();
-        colName.setValue(ident);
+        colName.setValue(newCMP.getIdentifier());
         newCMP.getFieldMapping().setColumnName(colName);
 
         list.addElement(newCMP);

@@ -72,6 +72,10 @@ public class ListElementDeleteCommand extends MainCommand {
                     c.execute();
                     isDeletedRelation = true;
                 }
+                else{
+                    list.removeElement(child);
+                    isDeletedRelation = false;
+                }
             }
         }
         else{
@@ -83,7 +87,7 @@ public class ListElementDeleteCommand extends MainCommand {
                 ((GraphicalEntity) list.getEjb()).getEntityBean().getFieldMappings().remove(((CMPModel)child).getFieldMapping());
                 (((CMPModel)list.getElementList().get(0))).setPrimaryKey(true);
                 EntityBeanType entityBean = ((GraphicalEntity) list.getEjb()).getEntityBean().getEntityEjb();
-                ((CMPModel)child).setPrimaryKey(true);
+                ((CMPModel)child).setPrimaryKey(false);
                 com.sun.java.xml.ns.j2ee.String primaryKey = j2eeFactory.createString();
                 primaryKey.setValue(((CMPModel)list.getElementList().get(0)).getIdentifier());
                 entityBean.setPrimkeyField(primaryKey);
@@ -123,20 +127,27 @@ public class ListElementDeleteCommand extends MainCommand {
 
     public void undo(){
        if (child instanceof CMRModel){
-            // Recreates the relation with the saved source CMR passed in, so that CMR object is
-            // reused. The new relation has no target CMR.
-            if (isDeletedRelation){
+            // A relation deleted with its only, target-side CMR is given back by the delete
+            // command's undo. Otherwise it is recreated with the saved source CMR passed in, so
+            // that CMR object is reused, and the new relation has no target CMR.
+            if (isDeletedRelation && child == cmrTarget){
+                c.undo();
+                isDeletedRelation = false;
+            }
+            else if (isDeletedRelation){
                 CreateRelationCommand command = new CreateRelationCommand(entitysource,entityTarget);
                 command.setCMRsrc(cmrSource);
                 command.execute();
                 isDeletedRelation = false;
             }
+            else
+                list.addElement(child, oldIndex);
         }
-        else{
+        else if (list.getIndexOf(child) < 0){
 
-            // Appends the child at the end of the list. The bean's EMF lists are updated here for
-            // session beans only.
-            list.addElement(child);
+            // Puts the child back at its old index, unless execute kept it (an entity's only
+            // CMP), and gives the bean's EMF lists back what execute removed.
+            list.addElement(child, oldIndex);
             if (list.getEjb() instanceof GraphicalSession){
                 if (child instanceof AttributeModel)
                     ((GraphicalSession) list.getEjb()).getSessionBean().getJavaAttributes().add(((AttributeModel)child).getAttribute());
@@ -144,6 +155,15 @@ public class ListElementDeleteCommand extends MainCommand {
                     ((GraphicalSession) list.getEjb()).getSessionBean().getMethods().add(((HomeMethodModel)child).getMethod());
                 else if (child instanceof BusinessMethodModel)
                     ((GraphicalSession) list.getEjb()).getSessionBean().getMethods().add(((BusinessMethodModel)child).getMethod());
+            }else if (list.getEjb() instanceof GraphicalEntity ){
+                if (child instanceof AttributeModel)
+                    ((GraphicalEntity) list.getEjb()).getEntityBean().getJavaAttributes().add(((AttributeModel)child).getAttribute());
+                else if (child instanceof HomeMethodModel)
+                    ((GraphicalEntity) list.getEjb()).getEntityBean().getMethods().add(((HomeMethodModel)child).getMethod());
+                else if (child instanceof BusinessMethodModel)
+                    ((GraphicalEntity) list.getEjb()).getEntityBean().getMethods().add(((BusinessMethodModel)child).getMethod());
+                else if (child instanceof CMPModel)
+                    ((GraphicalEntity) list.getEjb()).getEntityBean().getFieldMappings().add(((CMPModel)child).getFieldMapping());
             }
         }
     }

@@ -36,7 +36,7 @@ public class Editor extends GraphicalEditorWithPalette {
 
 	private PropertySheetPage propPage;
 	private DiagramModel content = null;
-	private static EMFModelManager modelManager = null;
+	private EMFModelManager modelManager = null;
     private boolean isInitialized = false;
     private IFile fileInput = null;
 
@@ -60,8 +60,8 @@ public class Editor extends GraphicalEditorWithPalette {
 
 		// Create the EMFModelManager
 		this.modelManager = new EMFModelManager();
-		// modelManager is static, so this call replaces the manager that every Editor instance
-		// sees through getModelManager.
+		// Each editor has its own manager; the manager's editor is set again when this one gets
+		// the focus.
 		this.modelManager.setEditor(this);
 
 		// Create the EMF generated model root element
@@ -118,6 +118,16 @@ public class Editor extends GraphicalEditorWithPalette {
 		this.setTabName(this.getContents().getProjectName() + "/" + this.getContents().getModuleName());
 
 		this.modelManager.setPage(this.getEditorSite().getPage());
+	}
+
+	/**
+	 * The commands' resource and the manager's editor are shared by all editors, so the editor
+	 * that gets the focus sets them to its own.
+	 */
+	public void setFocus() {
+		super.setFocus();
+		MainCommand.setRes(this.modelManager.getResource());
+		this.modelManager.setEditor(this);
 	}
 
 	/**
@@ -269,17 +279,15 @@ public class Editor extends GraphicalEditorWithPalette {
 	/**
 	 * @return Returns the modelManager.
 	 */
-	public static EMFModelManager getModelManager() {
-		// This field is shared by all Editor instances, so the editor that last built its palette
-		// or last called setModelManager decides what this returns.
-		return Editor.modelManager;
+	public EMFModelManager getModelManager() {
+		return this.modelManager;
 	}
 
 	/**
 	 * @param modemManager The modelManager to set.
 	 */
 	public void setModelManager(EMFModelManager modemManager) {
-		Editor.modelManager = modemManager;
+		this.modelManager = modemManager;
 	}
 
 	/**

@@ -137,9 +137,10 @@ public class RelationEditPart extends AbstractConnectionEditPart
         ((ObjectModel)getModel()).addPropertyChangeListener(this);
         RelationModel relationModel = (RelationModel)getModel();
         CMRModel cmrModelSrc = relationModel.getCMRsrc();
-        // Only the source CMR is subscribed here. The target CMR is subscribed later, from
-        // propertyChange.
-        cmrModelSrc.addPropertyChangeListener(this);             
+        // Only the source CMR, when the relation has one, is subscribed here. The target CMR is
+        // subscribed later, from propertyChange.
+        if(cmrModelSrc != null)
+            cmrModelSrc.addPropertyChangeListener(this);             
     }
 
     /**

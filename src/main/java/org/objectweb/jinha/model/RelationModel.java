@@ -218,7 +218,8 @@ public Object getPropertyValue(Object propName) {
 /**
  * Makes the CMRs match the direction. 0 keeps only a CMR on the source, named after the target; 1
  * keeps only one on the target, named after the source; 2 keeps both. An existing CMR is kept
- * rather than recreated, and any other value changes nothing. Needs source and target set.
+ * rather than recreated, a new one knows this relation, and any other value changes nothing.
+ * Needs source and target set.
  */
 public void applyDirectionChanged(){	
 	switch(direction){
@@ -229,6 +230,7 @@ public void applyDirectionChanged(){
 	  }
 	  if (CMRsrc == null){
 		CMRsrc = new CMRModel(target.getName(),res);
+		CMRsrc.setRelation(this);
 		source.getCMRs().addElement(CMRsrc);
 	  }
 	  break;
@@ -240,6 +242,7 @@ public void applyDirectionChanged(){
 	  }
 	  if (CMRtarget == null){
 		CMRtarget = new CMRModel(source.getName(),res);
+		CMRtarget.setRelation(this);
 		target.getCMRs().addElement(CMRtarget);
 	  }
 	  break;
@@ -247,10 +250,12 @@ public void applyDirectionChanged(){
 	  case 2 :
 	  if (CMRsrc == null){
 		CMRsrc = new CMRModel(target.getName(),res);
+		CMRsrc.setRelation(this);
 		source.getCMRs().addElement(CMRsrc);
 	  }
 	  if (CMRtarget == null){
 		CMRtarget = new CMRModel(source.getName(),res);
+		CMRtarget.setRelation(this);
 		target.getCMRs().addElement(CMRtarget);
 	  }
 	  break;

@@ -94,6 +94,8 @@ public class RelationsTest {
 		assertSame(customer, relation.getTarget());
 
 		// Deleting the relation, then (after undo) its source entity, which takes the relation along.
+		// Target to source only, the relation has no source CMR when undo brings its part back.
+		((IPropertySource) part.getAdapter(IPropertySource.class)).setPropertyValue("direction", Integer.valueOf(1));
 		GroupRequest delete = new GroupRequest(RequestConstants.REQ_DELETE);
 		delete.setEditParts(part);
 		assertTrue(Ide.execute(editor, part, delete));

@@ -51,6 +51,12 @@ public class SaveAsTest {
 		GroupRequest delete = new GroupRequest(RequestConstants.REQ_DELETE);
 		delete.setEditParts(Ide.part(editor, mdb));
 		assertTrue(Ide.execute(editor, Ide.part(editor, mdb), delete));
+		// A second module's editor opened meanwhile: this editor still saves its own module.
+		IFolder stock = folder.getProject().getFolder("stock");
+		stock.create(true, true, null);
+		stock.getFile("ejb-module.xml").create(new java.io.ByteArrayInputStream(new byte[0]), true, null);
+		Ide.open(stock);
+		Ide.page().activate(editor);
 		editor.doSaveAs();
 
 		IFile file = folder.getFile("savedModelJinha.xmi");
