@@ -142,6 +142,14 @@ public class MemberCommandsTest {
 	}
 
 	@Test
+	public void parametersTextLeavesOutAnEntryWithoutName() {
+		HomeMethodModel home = (HomeMethodModel) entity.getHomeMethods().getElementList().get(0);
+		home.setPropertyValue(HomeMethodModel.ID_PROPERTY_PARAMETERS, "String name, int");
+		assertEquals(1, home.getParametersTypes().size());
+		assertEquals(1, home.getMethod().getMethodParams().getMethodParam().size());
+	}
+
+	@Test
 	public void reorderWithinAListAndUndo() {
 		ListModel homes = entity.getHomeMethods();
 		Object first = homes.getElementList().get(0);

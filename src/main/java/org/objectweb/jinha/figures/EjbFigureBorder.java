@@ -58,7 +58,7 @@ public class EjbFigureBorder extends AbstractLabeledBorder {
 		graphics.setLineWidth(LINE_WIDTH);
 		Rectangle area = figure.getBounds().getCropped(insets);
 		graphics.setClip(area);
-		Dimension dim = FigureUtilities.getTextExtents(getLabel(), getFont(figure));
+		Dimension dim = FigureUtilities.getTextExtents(getLabel(), font);
 
 		// The separator sits TITLE_BORDER_SIZE above the top of the content.
 		Point deb = area.getLocation().translate(0, getInsets(figure).top - (TITLE_BORDER_SIZE));
@@ -80,7 +80,7 @@ public class EjbFigureBorder extends AbstractLabeledBorder {
 	}
 
 	public Insets calculateInsets(IFigure figure) {
-		Dimension dim = FigureUtilities.getTextExtents(getLabel(), getFont(figure));
+		Dimension dim = FigureUtilities.getTextExtents(getLabel(), font);
 		// The extra 4 px below the title leave room for the separator line.
 		int top = dim.height + (TITLE_BORDER_SIZE) +(4);
 		return new Insets(top, BORDER_SIZE, BORDER_SIZE, BORDER_SIZE);

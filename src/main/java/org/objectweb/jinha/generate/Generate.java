@@ -246,9 +246,10 @@ public class Generate {
 
 			EjbEmitter emitter = null;
 
-			// With no bean kind set, the emitter stays null and the generate calls below fail on
-			// it.
+			// With no bean kind set, or an emitter that could not be made, the emitter stays null
+			// and the bean is passed over.
 			emitter = ejbEmitterCreate(docRoot, emitter, elements, i);
+			if (emitter == null) continue;
 
 			/** Code generate for compilation */
 			String typeComment = "";

@@ -313,16 +313,15 @@ public class BusinessMethodModel extends ObjectModel
 		StringTokenizer tokenParam = null;
 		JavaTypeType type = null;
 		
-		// Cleared first so the method's parameters mirror the parsed text. If a piece fails to
-		// parse, they stay partly rebuilt while parametersTypes keeps its old list.
+		// Cleared first so the method's parameters mirror the parsed text.
 		method.getMethodParams().getMethodParam().clear();
 		
 		while(token.hasMoreTokens())
 		{
 			tokenParam = new StringTokenizer(token.nextToken()," ");
-			// Each piece needs two space-separated words, or nextToken throws
-			// NoSuchElementException. Words after the second are ignored, and spaces after a comma
-			// are skipped as delimiters.
+			// Each piece needs two space-separated words, or it is left out. Words after the
+			// second are ignored, and spaces after a comma are skipped as delimiters.
+			if (tokenParam.countTokens() < 2) continue;
 			ident = tokenParam.nextToken();
 			retType = tokenParam.nextToken();
 			

@@ -278,11 +278,11 @@ public class FinderModel extends ObjectModel {
 				return identifier;
 			} else if (((String) propName).equals(ID_PROPERTY_VISIBILITY)) {
 
-				if (visibility == PUBLIC) {
+				if (PUBLIC.equals(visibility)) {
 					return new Integer(0);
-				} else if (visibility == PRIVATE) {
+				} else if (PRIVATE.equals(visibility)) {
 					return new Integer(2);
-				} else if (visibility == PROTECTED) {
+				} else if (PROTECTED.equals(visibility)) {
 					return new Integer(1);
 				}
 

@@ -341,11 +341,11 @@ public class HomeMethodModel extends ObjectModel {
 			}
 			else if (((String) propName).equals(ID_PROPERTY_VISIBILITY)) {
 
-				if (visibility == PUBLIC) {
+				if (PUBLIC.equals(visibility)) {
 					return new Integer(0);
-				} else if (visibility == PRIVATE) {
+				} else if (PRIVATE.equals(visibility)) {
 					return new Integer(2);
-				} else if (visibility == PROTECTED) {
+				} else if (PROTECTED.equals(visibility)) {
 					return new Integer(1);
 				}
 
@@ -378,8 +378,8 @@ public class HomeMethodModel extends ObjectModel {
 	public void setParametersTypes(String parameterList) {
 		// Expects comma-separated entries of at least two space-separated tokens. The first token
 		// becomes the value and the second the id, and further tokens are ignored. Example: "a
-		// String, b int" gives ["a String", "b int"]. An entry with fewer than two tokens throws
-		// NoSuchElementException after the binding list has already been cleared.
+		// String, b int" gives ["a String", "b int"]. An entry with fewer than two tokens is left
+		// out of both the binding and the list.
 		StringTokenizer token ;
 		List params = new ArrayList();
 		token = new StringTokenizer(parameterList,",");
@@ -388,6 +388,7 @@ public class HomeMethodModel extends ObjectModel {
 		this.method.getMethodParams().getMethodParam().clear();
 		while (token.hasMoreTokens()){
 			StringTokenizer tokenParam = new StringTokenizer(token.nextToken()," ");
+			if (tokenParam.countTokens() < 2) continue;
 			String ident = (String)tokenParam.nextToken();
 			String retType = (String)tokenParam.nextToken();
 			// The factory stays targeted at JavaTypeType after this method returns.

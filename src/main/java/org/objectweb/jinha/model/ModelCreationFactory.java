@@ -174,7 +174,7 @@ public class ModelCreationFactory implements CreationFactory {
 			// "beans" and a class name "beans.Session3". A name without a dot is kept whole, since
 			// lastIndexOf returns -1. New sessions are stateful with container transactions.
 			result = createGraphicalSession(ident,
-					Package+"."+ident, "stateful", "container");
+					Package+"."+ident, "stateful", "Container");
 			//Set the corresponding id
 			((GraphicalEJB)result).setId(((GraphicalSession)result).getSessionBean().
 					getSessionEjb().getEjbClass().getValue());

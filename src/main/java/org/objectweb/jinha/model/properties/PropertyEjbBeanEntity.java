@@ -185,8 +185,6 @@ public class PropertyEjbBeanEntity extends ObjectModel {
 	public void setEjbBeanJndiName(String ejbBeanJndiName) {
 		this.getEjbBeanJndiName();
 		this.ejbBeanJndiName = ejbBeanJndiName;
-		// The JNDI name is also copied into the entity EJB's ejb-name value.
-		getEntityBean().getEntityEjb().getEjbName().setValue(ejbBeanJndiName);
 	}
 
 	public void setEjbBeanLocalJndiName(String ejbBeanLocalJndiName) {
@@ -202,6 +200,8 @@ public class PropertyEjbBeanEntity extends ObjectModel {
 		getEntityBean().getEntityEjb().getEjbClass().setValue(
 				getEntityBean().getEntityEjb().getEjbClass().getPackageName()
 						+ "." + this.getEjbBeanName());
+		// The entity EJB's ejb-name value follows the name.
+		getEntityBean().getEntityEjb().getEjbName().setValue(ejbBeanName);
 
 		// Listeners receive the old and the new name under PROPERTY_NAME_CHANGED.
 		firePropertyChange(PROPERTY_NAME_CHANGED, save, this.ejbBeanName);

@@ -199,8 +199,6 @@ public class PropertyEjbBeanSession extends ObjectModel{
 	public void setEjbBeanJndiName(String ejbBeanJndiName) {
 		String oldEjbBeanJndiName = getEjbBeanJndiName();
 		this.ejbBeanJndiName=ejbBeanJndiName;	
-		// The JNDI name is also written into the session EJB's ejb-name value.
-		getSessionBean().getSessionEjb().getEjbName().setValue(ejbBeanJndiName);
 	}
 
 	public void setEjbBeanLocalJndiName(String ejbBeanLocalJndiName) {
@@ -216,6 +214,8 @@ public class PropertyEjbBeanSession extends ObjectModel{
 		// The class value is rebuilt from the existing package plus the new name. For example,
 		// package "com.acme" and name "Cart" give "com.acme.Cart".
 		getSessionBean().getSessionEjb().getEjbClass().setValue(getSessionBean().getSessionEjb().getEjbClass().getPackageName()+"."+getEjbBeanName());
+		// The session EJB's ejb-name value follows the name.
+		getSessionBean().getSessionEjb().getEjbName().setValue(ejbBeanName);
 		// The old value is captured before assignment so listeners of "name" receive both values.
 		firePropertyChange(PROPERTY_NAME_CHANGED, save, ejbBeanName);	
 	}

@@ -51,6 +51,8 @@ public class PropertiesAndOutlineTest {
 		bean.setPropertyValue("ejb.bean name", "Cart");
 		assertEquals("Cart", label(part.getFigure()));
 		assertEquals("defaultPackage.Cart", session.getSessionBean().getSessionEjb().getEjbClass().getValue());
+		bean.setPropertyValue("ejb.bean jndi-name", "ejb/Cart");
+		assertEquals("Cart", session.getSessionBean().getSessionEjb().getEjbName().getValue());
 		((IPropertySource) part.getAdapter(IPropertySource.class)).setPropertyValue("Package Name", "com.shop");
 		assertEquals("com.shop.Cart", session.getSessionBean().getSessionEjb().getEjbClass().getValue());
 
