@@ -269,7 +269,7 @@ public class HomeMethodModel extends ObjectModel {
 			IPropertyDescriptor[] superDescriptors = super
 					.getPropertyDescriptors();/*pour afficher la description persistente*/
 
-			descriptors = new IPropertyDescriptor[superDescriptors.length + 5];
+			descriptors = new IPropertyDescriptor[superDescriptors.length + 4];
 
 			for (int i = 0; i < superDescriptors.length; i++) {
 				descriptors[i] = superDescriptors[i];
@@ -284,8 +284,6 @@ public class HomeMethodModel extends ObjectModel {
 							PUBLIC, PROTECTED, PRIVATE });
 			descriptors[superDescriptors.length + 3] = new TextPropertyDescriptor(
 					ID_PROPERTY_PARAMETERS, "parameters");
-			descriptors[superDescriptors.length + 4] = new TextPropertyDescriptor(
-					ID_PROPERTY_PARAMETERS, "parameters");					
 		}
 
 		return descriptors;
