@@ -23,9 +23,9 @@ public class CreateCMPCommand extends MainCommand {
     /**
      * Instantiate a command
      */
-    public CreateCMPCommand(ListModel list, CMPModel newMethod) {
+    public CreateCMPCommand(ListModel list, CMPModel newCMP) {
         super();
-        this.newCMP = newMethod;
+        this.newCMP = newCMP;
         this.list = list;
     }
 

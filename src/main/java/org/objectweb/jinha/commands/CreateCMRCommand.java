@@ -16,9 +16,9 @@ public class CreateCMRCommand extends MainCommand {
     /**
      * Instantiate a command
      */
-    public CreateCMRCommand(ListModel list, CMRModel newMethod) {
+    public CreateCMRCommand(ListModel list, CMRModel newCMR) {
         super();
-        this.newCMR = newMethod;
+        this.newCMR = newCMR;
         this.list = list;
     }
 

@@ -26,10 +26,10 @@ public class ListElementDeleteCommand extends MainCommand {
 
     private CMRModel cmrSource;
     private CMRModel cmrTarget;
-    private EntityModel entitysource;
+    private EntityModel entitySource;
     private EntityModel entityTarget;
 
-    DeleteRelationCommand c = null;
+    DeleteRelationCommand deleteRelationCommand = null;
     /**
      * Set when execute removed the whole relation. Undo recreates the relation only in that case.
      */
@@ -47,7 +47,7 @@ public class ListElementDeleteCommand extends MainCommand {
         oldIndex = list.getIndexOf(child);
         if (child instanceof CMRModel){
             RelationModel relation = ((CMRModel) child).getRelation();
-            entitysource  = relation.getSource(); 
+            entitySource  = relation.getSource(); 
             entityTarget = relation.getTarget();
             // The child is the source CMR. With no target CMR the whole relation is deleted.
             // Otherwise only the list entry goes and the relation stays.
@@ -55,8 +55,8 @@ public class ListElementDeleteCommand extends MainCommand {
                 cmrSource =(CMRModel)child;
                 cmrTarget = relation.getCMRtarget();
                 if (relation.getCMRtarget() == null){   
-                    c = new DeleteRelationCommand(relation);
-                    c.execute();
+                    deleteRelationCommand = new DeleteRelationCommand(relation);
+                    deleteRelationCommand.execute();
                     isDeletedRelation = true;
                 }
                 else{
@@ -68,8 +68,8 @@ public class ListElementDeleteCommand extends MainCommand {
                 cmrTarget = (CMRModel)child;
                 cmrSource = relation.getCMRsrc();
                 if (relation.getCMRsrc() == null){
-                    c = new DeleteRelationCommand(relation);
-                    c.execute();
+                    deleteRelationCommand = new DeleteRelationCommand(relation);
+                    deleteRelationCommand.execute();
                     isDeletedRelation = true;
                 }
                 else{
@@ -131,11 +131,11 @@ public class ListElementDeleteCommand extends MainCommand {
             // command's undo. Otherwise it is recreated with the saved source CMR passed in, so
             // that CMR object is reused, and the new relation has no target CMR.
             if (isDeletedRelation && child == cmrTarget){
-                c.undo();
+                deleteRelationCommand.undo();
                 isDeletedRelation = false;
             }
             else if (isDeletedRelation){
-                CreateRelationCommand command = new CreateRelationCommand(entitysource,entityTarget);
+                CreateRelationCommand command = new CreateRelationCommand(entitySource,entityTarget);
                 command.setCMRsrc(cmrSource);
                 command.execute();
                 isDeletedRelation = false;

@@ -284,10 +284,10 @@ public class Editor extends GraphicalEditorWithPalette {
 	}
 
 	/**
-	 * @param modemManager The modelManager to set.
+	 * @param modelManager The modelManager to set.
 	 */
-	public void setModelManager(EMFModelManager modemManager) {
-		this.modelManager = modemManager;
+	public void setModelManager(EMFModelManager modelManager) {
+		this.modelManager = modelManager;
 	}
 
 	/**

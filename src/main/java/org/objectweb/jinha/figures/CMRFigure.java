@@ -64,10 +64,10 @@ public class CMRFigure extends Label {
 	
 	public CMRFigure() { }
 	/**
-	 * The type argument only picks the icon. A null parametersTypes gives "()", the same as an
+	 * The visibility argument only picks the icon. A null parametersTypes gives "()", the same as an
 	 * empty list, so "Collection orders()" appears for both.
 	 */
-	public void setSignature(String type, String returnType, String identifier,
+	public void setSignature(String visibility, String returnType, String identifier,
 				 List parametersTypes) {
 		
 		setLabelAlignment(PositionConstants.LEFT);
@@ -88,7 +88,7 @@ public class CMRFigure extends Label {
 		
 		/*--------- set --------*/
 		setText(txt);
-		setIcon(getVisibilityIcon(type));
+		setIcon(getVisibilityIcon(visibility));
 	}
 	/**
 	 * @see org.eclipse.draw2d.Figure#getMinimumSize(int, int)

@@ -69,7 +69,7 @@ public class FinderFigure extends Label {
 	 * The text is "returnType identifier(p1 ,p2)". An empty list gives "()", and parametersTypes
 	 * must not be null, unlike in CMRFigure.
 	 */
-	public void setSignature(String type, String returnType, String identifier,
+	public void setSignature(String visibility, String returnType, String identifier,
 				 List parametersTypes) {
 		
 		setLabelAlignment(PositionConstants.LEFT);
@@ -89,7 +89,7 @@ public class FinderFigure extends Label {
 		
 		/*--------- set --------*/
 		setText(txt);
-		setIcon(getVisibilityIcon(type));
+		setIcon(getVisibilityIcon(visibility));
 	}
 	/**
 	 * @see org.eclipse.draw2d.Figure#getMinimumSize(int, int)

@@ -36,13 +36,13 @@ public class MethodFigure extends Label {
 
 	/**
 	 * Sets signature and visibility of the method shown in the figure
-	 * @param type Visibility of the method
+	 * @param visibility Visibility of the method
 	 * @param returnType Return type of the method
 	 * @param identifier Name of the method
 	 * @param parametersTypes Types of the method parameters
 	 */
 	public void setSignature(
-		String type,
+		String visibility,
 		String returnType,
 		String identifier,
 		List parametersTypes) {
@@ -66,14 +66,14 @@ public class MethodFigure extends Label {
 		text += ")";
 
 		setText(text);
-		setIcon(getVisibilityIcon(type));
+		setIcon(getVisibilityIcon(visibility));
 	}
 
 	/**
 	 * @return Minimum size is 0,0. Will be sized by the parent compartment.
 	 * @see org.eclipse.draw2d.Figure#getMinimumSize(int, int)
 	 */
-	public Dimension getMinimumSize(int hint, int hint2) {
+	public Dimension getMinimumSize(int wHint, int hHint) {
 
 		// A zero minimum lets the parent compartment shrink this figure freely.
 		return new Dimension(0, 0);

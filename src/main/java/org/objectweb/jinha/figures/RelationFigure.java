@@ -48,8 +48,8 @@ public class RelationFigure extends PolylineConnection {
 	/** Terminaison des fleches */
 	PolygonDecoration target = new PolygonDecoration();
 	PolygonDecoration src = new PolygonDecoration();
-	PointList decorationPointList = new PointList();
-	PointList decorationPointList2 = new PointList();
+	PointList srcDecorationPointList = new PointList();
+	PointList targetDecorationPointList = new PointList();
 
 	ConnectionEndpointLocator targetEndpointLocator;
 	ConnectionEndpointLocator sourceEndpointLocator;
@@ -66,13 +66,13 @@ public class RelationFigure extends PolylineConnection {
 		sourceEndpointLocator = new ConnectionEndpointLocator(this, false);
 
 		/** Forme POINTEE de la fleche */
-		decorationPointList.addPoint(0, 0);
+		srcDecorationPointList.addPoint(0, 0);
 
 		// Triangle template with its tip at the origin and base corners at (-2,2) and (-2,-2): 2
 		// units deep, 4 wide.
-		decorationPointList.addPoint(-2, 2);
-		decorationPointList.addPoint(-2, -2);
-		src.setTemplate(decorationPointList);
+		srcDecorationPointList.addPoint(-2, 2);
+		srcDecorationPointList.addPoint(-2, -2);
+		src.setTemplate(srcDecorationPointList);
 		// Endpoint labels sit 6 pixels off the line so they do not overlap it.
 		sourceEndpointLocator.setVDistance(6);
 
@@ -80,11 +80,11 @@ public class RelationFigure extends PolylineConnection {
 		targetEndpointLocator = new ConnectionEndpointLocator(this, true);
 
 		/** Forme POINTEE de la fleche */
-		decorationPointList2.addPoint(0, 0);
+		targetDecorationPointList.addPoint(0, 0);
 
-		decorationPointList2.addPoint(-2, 2);
-		decorationPointList2.addPoint(-2, -2);
-		target.setTemplate(decorationPointList2);
+		targetDecorationPointList.addPoint(-2, 2);
+		targetDecorationPointList.addPoint(-2, -2);
+		target.setTemplate(targetDecorationPointList);
 		targetEndpointLocator.setVDistance(6);
 	}
 

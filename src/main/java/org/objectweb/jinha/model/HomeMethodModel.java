@@ -194,9 +194,9 @@ public class HomeMethodModel extends ObjectModel {
 	 * The current list is cleared and refilled in place, so the list last given to setSignature or
 	 * setParametersTypes must be modifiable.
 	 */
-	public void setParameters(String reason){
+	public void setParameters(String parameters){
 		getParameters();
-		this.parameters=reason;
+		this.parameters=parameters;
 		getParametersTypes().clear();
 		getParametersTypes().add(getParameters());
 		firePropertyChange(PROPERTY_SIGNATURE_CHANGED, null, null);

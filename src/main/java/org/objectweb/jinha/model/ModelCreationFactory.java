@@ -106,10 +106,10 @@ public class ModelCreationFactory implements CreationFactory {
 	public Object getNewObject() {
 		
 		//Get the module's name
-		String Package = ((ModuleEjbDefinition)res.getContents().get(0)).getName();
+		String moduleName = ((ModuleEjbDefinition)res.getContents().get(0)).getName();
 		
 		//If the page has no lomboz module associated, warn the user.
-		if(Package == null && isValidEditor == true){
+		if(moduleName == null && isValidEditor == true){
 			new MessageDialog
 				(null,"",null, "",2, 
 					new String[] { "close" },0);
@@ -169,12 +169,12 @@ public class ModelCreationFactory implements CreationFactory {
 			
 		}else if (targetClass.equals(GraphicalSession.class)){
 			//Add the package name to the sessionBean's name
-			Package = Package.substring(Package.lastIndexOf(".")+1);
+			moduleName = moduleName.substring(moduleName.lastIndexOf(".")+1);
 			// The module name is cut to its last dotted segment, e.g. "org.example.beans" gives
 			// "beans" and a class name "beans.Session3". A name without a dot is kept whole, since
 			// lastIndexOf returns -1. New sessions are stateful with container transactions.
 			result = createGraphicalSession(ident,
-					Package+"."+ident, "stateful", "Container");
+					moduleName+"."+ident, "stateful", "Container");
 			//Set the corresponding id
 			((GraphicalEJB)result).setId(((GraphicalSession)result).getSessionBean().
 					getSessionEjb().getEjbClass().getValue());
@@ -242,12 +242,12 @@ public class ModelCreationFactory implements CreationFactory {
 			 
 		}else if (targetClass.equals(GraphicalEntity.class)){
 			//Add the package name to the entityBean's name
-			Package = Package.substring(Package.lastIndexOf(".")+1);
+			moduleName = moduleName.substring(moduleName.lastIndexOf(".")+1);
 			// The id is the same string as the ejb class, e.g. "beans.Entity2".
 			result = createGraphicalEntity(ident,
-					Package+"."+ident, "Container", "Container");
+					moduleName+"."+ident, "Container", "Container");
 			//Set the corresponding id
-			((GraphicalEJB)result).setId(Package+"."+ident);
+			((GraphicalEJB)result).setId(moduleName+"."+ident);
 			
 		}else if (targetClass.equals(MessageDrivenModel.class)){
 			result = new MessageDrivenModel();
@@ -618,8 +618,8 @@ public class ModelCreationFactory implements CreationFactory {
 		return targetClass;
 	}
 
-	public void setTargetClass(Class class1) {
-		targetClass = class1;
+	public void setTargetClass(Class targetClass) {
+		this.targetClass = targetClass;
 	}
 
 	public Resource getRes() {

@@ -64,8 +64,8 @@ public class PropertyJOnASSession extends ObjectModel {
 	/**
 	 * Any string is stored, including null or non-numeric text. Nothing here parses it.
 	 */
-	public void setMinPoolSize(String jonasJndiName) {
-		minPoolSize=jonasJndiName;
+	public void setMinPoolSize(String minPoolSize) {
+		this.minPoolSize=minPoolSize;
 	}
 	
 	public String toString(){
