@@ -12,6 +12,7 @@ import org.objectweb.jinha.editparts.DiagramElementEditPart;
 import org.objectweb.jinha.editparts.EntityEditPart;
 import org.objectweb.jinha.editparts.MessageDrivenEditPart;
 import org.objectweb.jinha.editparts.SessionEditPart;
+import org.objectweb.jinha.model.AttributeModel;
 import org.objectweb.jinha.model.ModelCreationFactory;
 
 /**
@@ -22,11 +23,6 @@ public class CreateAttributeAction extends SelectionAction {
 
 	public static final String ID = "create attribute action";
 	
-	/**
-	 * Looked up on the first run and reused afterwards.
-	 */
-	static Class attributeModelClass;
-
 	public CreateAttributeAction(IWorkbenchPart part) {
 		super(part);
 	}
@@ -65,16 +61,7 @@ public class CreateAttributeAction extends SelectionAction {
 				// Same string as GEF's RequestConstants.REQ_CREATE, so create edit policies on the
 				// list part answer it.
 				req.setType("create child");
-				Class c = attributeModelClass;
-				if (c == null) {
-					try {
-						c = attributeModelClass = Class.forName("org.objectweb.jinha.model.AttributeModel");
-					} catch (ClassNotFoundException e) {
-						// Rethrown as an Error, so a missing model class escapes run unchecked.
-						throw new NoClassDefFoundError(e.getMessage());
-					}		 
-				}
-				req.setFactory(new ModelCreationFactory(c, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
+				req.setFactory(new ModelCreationFactory(AttributeModel.class, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
 				//Ask the serializing EditPart for a command to handle the creation
 				Command command = attribpart.getCommand(req);
 				// A null command means the list part refused the request; without a command stack
@@ -90,15 +77,7 @@ public class CreateAttributeAction extends SelectionAction {
 				//	Create the create request.
 				CreateRequest req = new CreateRequest();
 				req.setType("create child");
-				Class c = attributeModelClass;
-				if (c == null) {
-					try {
-						c = attributeModelClass = Class.forName("org.objectweb.jinha.model.AttributeModel");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}		 
-				}
-				req.setFactory(new ModelCreationFactory(c, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
+				req.setFactory(new ModelCreationFactory(AttributeModel.class, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
 				//Ask the serializing EditPart for a command to handle the creation
 				Command command = attribpart.getCommand(req);
 				if (command != null && getCommandStack() != null) {
@@ -112,15 +91,7 @@ public class CreateAttributeAction extends SelectionAction {
 				//	Create the create request.
 				CreateRequest req = new CreateRequest();
 				req.setType("create child");
-				Class c = attributeModelClass;
-				if (c == null) {
-					try {
-						c = attributeModelClass = Class.forName("org.objectweb.jinha.model.AttributeModel");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}		 
-				}
-				req.setFactory(new ModelCreationFactory(c, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
+				req.setFactory(new ModelCreationFactory(AttributeModel.class, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
 				//Ask the serializing EditPart for a command to handle the creation
 				Command command = attribpart.getCommand(req);
 				if (command != null && getCommandStack() != null) {

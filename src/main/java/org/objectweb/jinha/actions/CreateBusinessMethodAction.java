@@ -12,6 +12,7 @@ import org.objectweb.jinha.editparts.DiagramElementEditPart;
 import org.objectweb.jinha.editparts.EntityEditPart;
 import org.objectweb.jinha.editparts.MessageDrivenEditPart;
 import org.objectweb.jinha.editparts.SessionEditPart;
+import org.objectweb.jinha.model.BusinessMethodModel;
 import org.objectweb.jinha.model.ModelCreationFactory;
 
 /**
@@ -22,11 +23,6 @@ public class CreateBusinessMethodAction extends SelectionAction {
 
 	public static final String ID = "create business method action";
 	
-	/**
-	 * Looked up on the first run and reused afterwards.
-	 */
-	static Class businessMethodModelClass;
-
 	public CreateBusinessMethodAction(IWorkbenchPart part) {
 		super(part);
 	}
@@ -67,16 +63,7 @@ public class CreateBusinessMethodAction extends SelectionAction {
 				// Same string as GEF's RequestConstants.REQ_CREATE, so create edit policies on the
 				// list part answer it.
 				req.setType("create child");
-				Class c = businessMethodModelClass;
-				if (c == null) {
-					try {
-						c = businessMethodModelClass = Class.forName("org.objectweb.jinha.model.BusinessMethodModel");
-					} catch (ClassNotFoundException e) {
-						// Rethrown as an Error, so a missing model class escapes run unchecked.
-						throw new NoClassDefFoundError(e.getMessage());
-					}		 
-				}
-				req.setFactory(new ModelCreationFactory(c, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
+				req.setFactory(new ModelCreationFactory(BusinessMethodModel.class, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
 				//Ask the serializing EditPart for a command to handle the creation
 				Command command = methpart.getCommand(req);
 				// A null command means the list part refused the request; without a command stack
@@ -92,15 +79,7 @@ public class CreateBusinessMethodAction extends SelectionAction {
 				//	Create the create request.
 				CreateRequest req = new CreateRequest();
 				req.setType("create child");
-				Class c = businessMethodModelClass;
-				if (c == null) {
-					try {
-						c = businessMethodModelClass = Class.forName("org.objectweb.jinha.model.BusinessMethodModel");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}		 
-				}
-				req.setFactory(new ModelCreationFactory(c, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
+				req.setFactory(new ModelCreationFactory(BusinessMethodModel.class, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
 				//Ask the serializing EditPart for a command to handle the creation
 				Command command = methpart.getCommand(req);
 				if (command != null && getCommandStack() != null) {
@@ -114,15 +93,7 @@ public class CreateBusinessMethodAction extends SelectionAction {
 				//	Create the create request.
 				CreateRequest req = new CreateRequest();
 				req.setType("create child");
-				Class c = businessMethodModelClass;
-				if (c == null) {
-					try {
-						c = businessMethodModelClass = Class.forName("org.objectweb.jinha.model.BusinessMethodModel");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}		 
-				}
-				req.setFactory(new ModelCreationFactory(c, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
+				req.setFactory(new ModelCreationFactory(BusinessMethodModel.class, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
 				//Ask the serializing EditPart for a command to handle the creation
 				Command command = methpart.getCommand(req);
 				if (command != null && getCommandStack() != null) {

@@ -9,6 +9,7 @@ import org.eclipse.ui.IWorkbenchPart;
 import org.objectweb.jinha.editor.Editor;
 import org.objectweb.jinha.editparts.CMPListEditPart;
 import org.objectweb.jinha.editparts.EntityEditPart;
+import org.objectweb.jinha.model.CMPModel;
 import org.objectweb.jinha.model.ModelCreationFactory;
 
 /**
@@ -18,11 +19,6 @@ public class CreateCMPAction extends SelectionAction {
 
 	public static final String ID = "create cmp action";
 	
-	/**
-	 * Looked up on the first run and reused afterwards.
-	 */
-	static Class cmpModelClass;
-
 	public CreateCMPAction(IWorkbenchPart part) {
 		super(part);
 	}
@@ -58,16 +54,7 @@ public class CreateCMPAction extends SelectionAction {
 			CreateRequest req = new CreateRequest();
 			// Same string as GEF's RequestConstants.REQ_CREATE.
 			req.setType("create child");
-			Class c = cmpModelClass;
-			if (c == null) {
-				try {
-					c = cmpModelClass = Class.forName("org.objectweb.jinha.model.CMPModel");
-				} catch (ClassNotFoundException e) {
-					// Rethrown as an Error, so a missing model class escapes run unchecked.
-					throw new NoClassDefFoundError(e.getMessage());
-				}		 
-			}
-			req.setFactory(new ModelCreationFactory(c, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
+			req.setFactory(new ModelCreationFactory(CMPModel.class, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
 			//Ask the serializing EditPart for a command to handle the creation
 			Command command = CMPpart.getCommand(req);
 			// A null command means the list part refused the request.

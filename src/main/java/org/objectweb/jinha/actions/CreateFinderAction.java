@@ -9,6 +9,7 @@ import org.eclipse.ui.IWorkbenchPart;
 import org.objectweb.jinha.editor.Editor;
 import org.objectweb.jinha.editparts.EntityEditPart;
 import org.objectweb.jinha.editparts.FinderListEditPart;
+import org.objectweb.jinha.model.FinderModel;
 import org.objectweb.jinha.model.ModelCreationFactory;
 
 /**
@@ -19,11 +20,6 @@ public class CreateFinderAction extends SelectionAction  {
 	
 	public static final String ID = "create finder action";
 	
-	/**
-	 * Looked up on the first run and reused afterwards.
-	 */
-	static Class finderModelClass;
-
 	public CreateFinderAction(IWorkbenchPart part) {
 		super(part);
 	}
@@ -60,16 +56,7 @@ public class CreateFinderAction extends SelectionAction  {
 			CreateRequest req = new CreateRequest();
 			// Same string as GEF's RequestConstants.REQ_CREATE.
 			req.setType("create child");
-			Class c = finderModelClass;
-			if (c == null) {
-				try {
-					c = finderModelClass = Class.forName("org.objectweb.jinha.model.FinderModel");
-				} catch (ClassNotFoundException e) {
-					// Rethrown as an Error, so a missing model class escapes run unchecked.
-					throw new NoClassDefFoundError(e.getMessage());
-				}		 
-			}
-			req.setFactory(new ModelCreationFactory(c, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
+			req.setFactory(new ModelCreationFactory(FinderModel.class, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
 			//Ask the serializing EditPart for a command to handle the creation
 			Command command = methpart.getCommand(req);
 			// A null command means the list part refused the request.

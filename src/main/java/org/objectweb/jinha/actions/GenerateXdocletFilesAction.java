@@ -127,8 +127,7 @@ public class GenerateXdocletFilesAction  implements IActionDelegate, IObjectActi
 			nameModule = ((IPackageFragment) o).getElementName().substring(((IPackageFragment) o).getElementName().lastIndexOf(".") + 1);
 			p = ((IPackageFragment) o).getJavaProject().getProject();
 		}
-		Project lombozProject = null;
-		lombozProject = Project.findProject(p);
+		Project lombozProject = Project.findProject(p);
 		if (lombozProject.findModule(nameModule) != null) return true;
 		return false;
 	}

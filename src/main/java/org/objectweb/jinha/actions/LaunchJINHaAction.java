@@ -92,9 +92,8 @@ public class LaunchJINHaAction
             p = ((IPackageFragment) o).getJavaProject().getProject();
         }
 
-        Project lombozProject = null;
         //get caller java project
-        lombozProject = Project.findProject(p);
+        Project lombozProject = Project.findProject(p);
 
         //find module
         if (lombozProject.findModule(nameModule) != null) {

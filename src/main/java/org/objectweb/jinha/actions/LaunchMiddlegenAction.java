@@ -116,9 +116,8 @@ public class LaunchMiddlegenAction
             p = ((IPackageFragment) o).getJavaProject().getProject();
         }
 
-        Project lombozProject = null;
         //get caller java project
-        lombozProject = Project.findProject(p);
+        Project lombozProject = Project.findProject(p);
 
         //find module
         if (lombozProject.findModule(nameModule) != null) {

@@ -113,9 +113,7 @@ public class CreateCMPCommand extends MainCommand {
         // Counts the entity's field mappings one by one and adds one. With no mappings, the result
         // is 1.
         int cpt = 0;
-        List l = null;
-
-        l = ((GraphicalEntity)list.getEjb()).getEntityBean().getFieldMappings();
+        List l = ((GraphicalEntity)list.getEjb()).getEntityBean().getFieldMappings();
 
         Iterator i = l.iterator();
         while(i.hasNext()){

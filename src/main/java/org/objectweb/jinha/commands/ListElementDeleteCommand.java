@@ -51,7 +51,7 @@ public class ListElementDeleteCommand extends MainCommand {
             entityTarget = relation.getTarget();
             // The child is the source CMR. With no target CMR the whole relation is deleted.
             // Otherwise only the list entry goes and the relation stays.
-            if (relation.getCMRsrc()==(CMRModel)child) {
+            if (relation.getCMRsrc()==child) {
                 cmrSource =(CMRModel)child;
                 cmrTarget = relation.getCMRtarget();
                 if (relation.getCMRtarget() == null){   
@@ -64,7 +64,7 @@ public class ListElementDeleteCommand extends MainCommand {
                     isDeletedRelation = false;
                 }
             }
-            else if (relation.getCMRtarget() == (CMRModel)child){
+            else if (relation.getCMRtarget() == child){
                 cmrTarget = (CMRModel)child;
                 cmrSource = relation.getCMRsrc();
                 if (relation.getCMRsrc() == null){

@@ -75,13 +75,10 @@ public class Editor extends GraphicalEditorWithPalette {
 		//MainCommand needs the resource to execute commands call on the model
 		MainCommand.setRes(this.modelManager.getResource());
 		
-		PaletteRoot palette = null;
 		// Every palette entry's creation factory gets this same resource, so new elements are
 		// created where MainCommand executes its commands.
 		GlobalPalette globalPalette = new GlobalPalette(this.modelManager.getResource());
-		palette = globalPalette.createPalette();
-
-		return palette;
+		return globalPalette.createPalette();
 	}
 
 	/**
@@ -217,9 +214,7 @@ public class Editor extends GraphicalEditorWithPalette {
 		if (getGraphicalViewer() == null || getGraphicalViewer().getContents() == null || getActionRegistry() == null)
 			return null;
 
-		DiagramOutlinePage outline = new DiagramOutlinePage(getCommandStack(), getGraphicalViewer().getContents(), getActionRegistry());
-
-		return outline;
+		return new DiagramOutlinePage(getCommandStack(), getGraphicalViewer().getContents(), getActionRegistry());
 	}
 
 	/**

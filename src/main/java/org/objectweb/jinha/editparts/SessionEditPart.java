@@ -21,8 +21,7 @@ public class SessionEditPart extends DiagramElementEditPart {
      * @return la figure creee
      */
     public IFigure createFigure() {
-	IFigure fig = new SessionFigure();
-	return fig;
+	return new SessionFigure();
 
     }
 

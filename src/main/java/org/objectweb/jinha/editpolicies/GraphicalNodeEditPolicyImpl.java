@@ -48,9 +48,7 @@ public class GraphicalNodeEditPolicyImpl extends GraphicalNodeEditPolicy {
      * @return la commande de creation d'une relation
      */
     protected Command getConnectionCreateCommand(CreateConnectionRequest request) {
-	EntityModel source;
-      
-	source = source = (EntityModel)getHost().getModel();
+	EntityModel source = (EntityModel)getHost().getModel();
 	// The host is the source. The target stays null until the connection is completed on a node.
 	CreateRelationCommand command = new CreateRelationCommand(source,null);
 	// It is stored as the start command so that getConnectionCompleteCommand finishes this same

@@ -66,7 +66,7 @@ public class ToolbarLayoutEditPolicyImpl extends ToolbarLayoutEditPolicy {
 	Object childModel = child.getModel();
 	// A null after part is passed on as a null after model.
 	Object afterModel = (after == null) ? null : after.getModel();
-	ListModel list = (ListModel)((EditPart)getHost()).getModel();
+	ListModel list = (ListModel)getHost().getModel();
 	return new ListElementAddCommand(list, childModel, afterModel);
     }
 
@@ -79,7 +79,7 @@ public class ToolbarLayoutEditPolicyImpl extends ToolbarLayoutEditPolicy {
 	// There is one orphan command per selected part, grouped so they undo together. An empty
 	// selection gives an empty compound command.
 	CompoundCommand cc = new CompoundCommand();
-	ListModel list = (ListModel)((EditPart)getHost()).getModel();
+	ListModel list = (ListModel)getHost().getModel();
 	Iterator it = ((GroupRequest)request).getEditParts().iterator();
 	while(it.hasNext()) {
 	    cc.add(new ListElementOrphanCommand(list, ((EditPart)it.next()).getModel()));
@@ -97,7 +97,7 @@ public class ToolbarLayoutEditPolicyImpl extends ToolbarLayoutEditPolicy {
     protected Command createMoveChildCommand(EditPart child, EditPart after) {
 	Object childModel = child.getModel();
 	Object afterModel = (after == null) ? null : after.getModel();
-	ListModel list = (ListModel)((EditPart)getHost()).getModel();
+	ListModel list = (ListModel)getHost().getModel();
 	// A move within the same list changes only the element's position, expressed as the element it
 	// follows.
 	return new ListElementChangeConstraintCommand(list, childModel, afterModel);
@@ -119,7 +119,7 @@ public class ToolbarLayoutEditPolicyImpl extends ToolbarLayoutEditPolicy {
 		
 		//get business method list model
 		ListModel list = 
-		    (ListModel)((EditPart)getHost()).getModel();              
+		    (ListModel)getHost().getModel();              
 		return new CreateBusinessMethodCommand(list, newMethod);		 
 	    }
 	}
@@ -131,7 +131,7 @@ public class ToolbarLayoutEditPolicyImpl extends ToolbarLayoutEditPolicy {
 		
 		//get attribute list model
 		ListModel list = 
-		    (ListModel)((EditPart)getHost()).getModel();              
+		    (ListModel)getHost().getModel();              
 		return new CreateAttributeCommand(list, newAttribute);		 
 	    }
 	}
@@ -142,7 +142,7 @@ public class ToolbarLayoutEditPolicyImpl extends ToolbarLayoutEditPolicy {
 		
 		//get cmp list model
 		ListModel list = 
-		    (ListModel)((EditPart)getHost()).getModel();              
+		    (ListModel)getHost().getModel();              
 		return new CreateCMPCommand(list, newCMP);		 
 	    }
 	}
@@ -153,7 +153,7 @@ public class ToolbarLayoutEditPolicyImpl extends ToolbarLayoutEditPolicy {
 		
 		//get cmr list model
 		ListModel list = 
-		    (ListModel)((EditPart)getHost()).getModel();              
+		    (ListModel)getHost().getModel();              
 		return new CreateCMRCommand(list, newCMR);		 
 	    }
 	}
@@ -164,7 +164,7 @@ public class ToolbarLayoutEditPolicyImpl extends ToolbarLayoutEditPolicy {
 		
 		//get finder list model
 		ListModel list = 
-		    (ListModel)((EditPart)getHost()).getModel();              
+		    (ListModel)getHost().getModel();              
 		return new CreateFinderCommand(list, newFinder);		 
 	    }
 	}
@@ -175,7 +175,7 @@ public class ToolbarLayoutEditPolicyImpl extends ToolbarLayoutEditPolicy {
 		
 		//get home method list model
 		ListModel list = 
-		    (ListModel)((EditPart)getHost()).getModel();              
+		    (ListModel)getHost().getModel();              
 		return new CreateHomeMethodCommand(list, newMethod);		 
 	    }
 	}
@@ -193,7 +193,7 @@ public class ToolbarLayoutEditPolicyImpl extends ToolbarLayoutEditPolicy {
 	// This follows the same pattern as orphaning, but each element is deleted from the list rather
 	// than detached for a move.
 	CompoundCommand cc = new CompoundCommand();
-	ListModel list = (ListModel)((EditPart)getHost()).getModel();
+	ListModel list = (ListModel)getHost().getModel();
 	Iterator it = ((GroupRequest)request).getEditParts().iterator();
 	while(it.hasNext()) {
 	    cc.add(new ListElementDeleteCommand(list, ((EditPart)it.next()).getModel()));

@@ -16,46 +16,17 @@ public class AttributeFigure extends Label {
 	public static final int PUBLIC = 0;
 	public static final int PRIVATE = 1;
 	public static final int PROTECTED = 2;
-	static Class borderClass;
 	static {
 		// Icons are loaded relative to EjbFigureBorder, so these gif files must sit in that
-		// class's package. If that class cannot be found, initialization of this class fails with
-		// NoClassDefFoundError.
-		Class cls = borderClass;
-		if(cls == null) {
-			try {
-				cls = Class.forName("org.objectweb.jinha.figures.EjbFigureBorder");
-			} catch(ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		borderClass = cls;
-}
+		// class's package.
 		IMAGE_PUBLIC = new Image(null,
-					 cls
+					 EjbFigureBorder.class
 					 .getResourceAsStream("field_public_obj.gif"));	
-		cls = borderClass;
-		if(cls == null) {
-			try {
-				cls = Class.forName("org.objectweb.jinha.figures.EjbFigureBorder");
-			} catch(ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		borderClass = cls;
-}
 		IMAGE_PRIVATE = new Image(null,
-					  cls
+					  EjbFigureBorder.class
 					  .getResourceAsStream("field_private_obj.gif"));
-		cls = borderClass;
-		if(cls == null) {
-			try {
-				cls = Class.forName("org.objectweb.jinha.figures.EjbFigureBorder");
-			} catch(ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		borderClass = cls;
-		}
 		IMAGE_PROTECTED = new Image(null,
-					    cls
+					    EjbFigureBorder.class
 		      .getResourceAsStream("field_protected_obj.gif"));
 }
 	

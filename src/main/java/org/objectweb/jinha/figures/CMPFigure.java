@@ -16,33 +16,14 @@ public class CMPFigure extends Label {
 	private static final Image IMAGE_NOTPK;
 	
 	public static final int PUBLIC = 0;
-	static Class borderClass;
 	static {
 		// The paths are resolved from EjbFigureBorder's package, so "../images" is one directory
 		// above it.
-		Class cls = borderClass;
-		if(cls == null) {
-			try {
-				cls = Class.forName("org.objectweb.jinha.figures.EjbFigureBorder");
-			} catch(ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		borderClass = cls;
-}
 		IMAGE_PK = new Image(null,
-				     cls
+				     EjbFigureBorder.class
 				     .getResourceAsStream("../images/cmp_pk.gif"));
-		cls = borderClass;
-		if(cls == null) {
-			try {
-				cls = Class.forName("org.objectweb.jinha.figures.EjbFigureBorder");
-			} catch(ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		borderClass = cls;
-		}
 		IMAGE_NOTPK = new Image(null,
-					cls
+					EjbFigureBorder.class
 					.getResourceAsStream("../images/cmp_notpk.gif"));
 
 }

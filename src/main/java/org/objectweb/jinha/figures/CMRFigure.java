@@ -19,45 +19,17 @@ public class CMRFigure extends Label {
 	public static final int PUBLIC = 0;
 	public static final int PRIVATE = 1;
 	public static final int PROTECTED = 2;
-	static Class borderClass;
 	static {
 		// Icons are loaded relative to EjbFigureBorder, so these gif files must sit in that
 		// class's package.
-		Class cls = borderClass;
-		if(cls == null) {
-			try {
-				cls = Class.forName("org.objectweb.jinha.figures.EjbFigureBorder");
-			} catch(ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		borderClass = cls;
-}
 		IMAGE_PUBLIC = new Image(null,
-					 cls
+					 EjbFigureBorder.class
 					 .getResourceAsStream("methpub_obj.gif"));
-		cls = borderClass;
-		if(cls == null) {
-			try {
-				cls = Class.forName("org.objectweb.jinha.figures.EjbFigureBorder");
-			} catch(ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		borderClass = cls;
-		}
 		IMAGE_PRIVATE = new Image(null
-					  ,cls
+					  ,EjbFigureBorder.class
 					  .getResourceAsStream("methpri_obj.gif"));
-		cls = borderClass;
-		if(cls == null) {
-			try {
-				cls = Class.forName("org.objectweb.jinha.figures.EjbFigureBorder");
-			} catch(ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		borderClass = cls;
-}
 		IMAGE_PROTECTED = new Image(null,
-					    cls
+					    EjbFigureBorder.class
 					    .getResourceAsStream("methpro_obj.gif"));
 
 }

@@ -25,20 +25,11 @@ public class EjbFigureBorder extends AbstractLabeledBorder {
 	private static final int TITLE_BORDER_SIZE = 2;
 	private Font font;
 	Color background;
-	static Class borderClass;
 	
 	static {
-		Class cls = borderClass;
-		if(cls == null)
-			try {
-				cls = Class.forName("org.objectweb.jinha.figures.EjbFigureBorder");
-			} catch(ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		borderClass = cls;
 		// A single icon is loaded once and shared by every border. It is drawn to the left of the
 		// title.
-		IMAGE = new Image(null, cls.getResourceAsStream("class_obj.gif"));
+		IMAGE = new Image(null, EjbFigureBorder.class.getResourceAsStream("class_obj.gif"));
 	}
 
 	/**

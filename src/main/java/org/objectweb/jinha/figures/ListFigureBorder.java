@@ -36,7 +36,7 @@ public class ListFigureBorder
 
 		graphics.drawLine(deb,fin);
 
-		Color sauveCouleur=(Color)graphics.getBackgroundColor();
+		Color sauveCouleur=graphics.getBackgroundColor();
 
 		if(color != null) {
 			graphics.setBackgroundColor(color);

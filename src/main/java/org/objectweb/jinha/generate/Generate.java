@@ -252,17 +252,13 @@ public class Generate {
 			if (emitter == null) continue;
 
 			/** Code generate for compilation */
-			String typeComment = "";
-			typeComment = generateTypeComment((DocumentRoot) docRoot.get(i), emitter);
+			String typeComment = generateTypeComment((DocumentRoot) docRoot.get(i), emitter);
 
-			String typeStub = "";
-			typeStub = generateTypeStub((DocumentRoot) docRoot.get(i), emitter);
+			String typeStub = generateTypeStub((DocumentRoot) docRoot.get(i), emitter);
 
-			String typeField = "";
-			typeField = generateTypeField((DocumentRoot) docRoot.get(i), emitter);
+			String typeField = generateTypeField((DocumentRoot) docRoot.get(i), emitter);
 
-			String typeMethod = "";
-			typeMethod = generateTypeMethod((DocumentRoot) docRoot.get(i), emitter);
+			String typeMethod = generateTypeMethod((DocumentRoot) docRoot.get(i), emitter);
 
 			/** Class name and package of the file to create */
 

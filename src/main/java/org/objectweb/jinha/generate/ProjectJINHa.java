@@ -29,9 +29,7 @@ public class ProjectJINHa {
 	/** Save in xml Ejb information archive */
 	void AddBeanXML(String nameModule, List docRoot){
 
-			Project projectEjb=null;
-			   
-			   projectEjb=Project.findProject(project);
+			Project projectEjb=Project.findProject(project);
 			   
 			   List currModules = projectEjb.getEjbContainers();
 			   
@@ -82,9 +80,6 @@ public class ProjectJINHa {
 	 * @throws CoreException*/
 	public IPackageFragmentRoot createSourceFolder(Editor editor, String nameModule) throws CoreException {
 			
-		IPackageFragmentRoot packageFragmentRoot = null;
-
-			
 					project = editor.getFileInput().getProject();
 					
 					// A null monitor means no progress is reported while the project opens.
@@ -107,13 +102,12 @@ public class ProjectJINHa {
 						// The first root whose project-relative path has the project's own path as
 						// prefix is returned; roots with no workspace resource (the JRE's, jars) are passed over.
 						if (currPackageFragmentRoot.getCorrespondingResource() != null && projectResource.getProjectRelativePath().isPrefixOf(currPackageFragmentRoot.getCorrespondingResource().getProjectRelativePath())) {
-							packageFragmentRoot = currPackageFragmentRoot;
-							return packageFragmentRoot;
+							return currPackageFragmentRoot;
 						}
 					}
 		
 			// Null when no package fragment root matches.
-			return packageFragmentRoot;
+			return null;
 		
 	}
 }

@@ -195,7 +195,6 @@ public class HomeMethodModel extends ObjectModel {
 	 * setParametersTypes must be modifiable.
 	 */
 	public void setParameters(String parameters){
-		getParameters();
 		this.parameters=parameters;
 		getParametersTypes().clear();
 		getParametersTypes().add(getParameters());
@@ -387,8 +386,8 @@ public class HomeMethodModel extends ObjectModel {
 		while (token.hasMoreTokens()){
 			StringTokenizer tokenParam = new StringTokenizer(token.nextToken()," ");
 			if (tokenParam.countTokens() < 2) continue;
-			String ident = (String)tokenParam.nextToken();
-			String retType = (String)tokenParam.nextToken();
+			String ident = tokenParam.nextToken();
+			String retType = tokenParam.nextToken();
 			// The factory stays targeted at JavaTypeType after this method returns.
 			factory.setTargetClass(JavaTypeType.class);
 			JavaTypeType type =

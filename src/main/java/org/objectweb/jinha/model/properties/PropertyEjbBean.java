@@ -145,13 +145,11 @@ public class PropertyEjbBean extends ObjectModel {
 	}
 
 	public void setEjbBeanName(String ejbBeanName) {
-		this.getEjbBeanName();
 		this.ejbBeanName = ejbBeanName;
 
 	}
 
 	public void setEjbBeanDisplayName(String ejbBeanDisplayName) {
-		this.getEjbBeanDisplayName();
 		this.ejbBeanDisplayName = ejbBeanDisplayName;
 	}
 
@@ -160,7 +158,6 @@ public class PropertyEjbBean extends ObjectModel {
 	}
 
 	public void setEjbBeanJndiName(String ejbBeanJndiName) {
-		this.getEjbBeanJndiName();
 		this.ejbBeanJndiName = ejbBeanJndiName;
 	}
 
@@ -169,7 +166,6 @@ public class PropertyEjbBean extends ObjectModel {
 	}
 
 	public void setEjbBeanLocalJndiName(String ejbBeanLocalJndiName) {
-		this.getEjbBeanLocalJndiName();
 		this.ejbBeanLocalJndiName = ejbBeanLocalJndiName;
 	}
 
@@ -178,7 +174,6 @@ public class PropertyEjbBean extends ObjectModel {
 	}
 
 	public void setEjbBeanTransactionType(String ejbBeanTransactionType) {
-		this.getEjbBeanTransactionType();
 		this.ejbBeanTransactionType = ejbBeanTransactionType;
 	}
 
@@ -187,7 +182,6 @@ public class PropertyEjbBean extends ObjectModel {
 	}
 
 	public void setEjbBeanType(String ejbBeanType) {
-		this.getEjbBeanType();
 		this.ejbBeanType = ejbBeanType;
 	}
 

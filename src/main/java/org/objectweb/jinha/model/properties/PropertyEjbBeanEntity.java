@@ -178,17 +178,14 @@ public class PropertyEjbBeanEntity extends ObjectModel {
 	}
 
 	public void setEjbBeanDisplayName(String ejbBeanDisplayName) {
-		this.getEjbBeanDisplayName();
 		this.ejbBeanDisplayName = ejbBeanDisplayName;
 	}
 
 	public void setEjbBeanJndiName(String ejbBeanJndiName) {
-		this.getEjbBeanJndiName();
 		this.ejbBeanJndiName = ejbBeanJndiName;
 	}
 
 	public void setEjbBeanLocalJndiName(String ejbBeanLocalJndiName) {
-		this.getEjbBeanLocalJndiName();
 		this.ejbBeanLocalJndiName = ejbBeanLocalJndiName;
 	}
 

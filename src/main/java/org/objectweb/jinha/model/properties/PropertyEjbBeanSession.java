@@ -192,17 +192,14 @@ public class PropertyEjbBeanSession extends ObjectModel{
 	}
 
 	public void setEjbBeanDisplayName(String ejbBeanDisplayName) {
-		String oldEjbBeanDisplayName = getEjbBeanDisplayName();
 		this.ejbBeanDisplayName=ejbBeanDisplayName;
 	}
 
 	public void setEjbBeanJndiName(String ejbBeanJndiName) {
-		String oldEjbBeanJndiName = getEjbBeanJndiName();
 		this.ejbBeanJndiName=ejbBeanJndiName;	
 	}
 
 	public void setEjbBeanLocalJndiName(String ejbBeanLocalJndiName) {
-		String oldEjbBeanLocalJndiName = getEjbBeanLocalJndiName();
 		this.ejbBeanLocalJndiName=ejbBeanLocalJndiName;	
 	}
 

@@ -118,7 +118,6 @@ public class PropertyEjbRefSession extends ObjectModel {
 	}
 
 	public void setEjbRefEjbName(String ejbRefEjbName) {
-		String oldEjbRefEjbName = getEjbRefEjbName();
 		this.ejbRefEjbName=ejbRefEjbName;	
 		
 	}
@@ -128,7 +127,6 @@ public class PropertyEjbRefSession extends ObjectModel {
 	}
 
 	public void setEjbRefRefName(String ejbRefRefName) {
-		String oldEjbRefRefName = getEjbRefRefName();
 		this.ejbRefRefName=ejbRefRefName;	
 		
 	}
