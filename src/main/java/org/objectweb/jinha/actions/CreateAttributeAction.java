@@ -2,6 +2,7 @@ package org.objectweb.jinha.actions;
 
 import java.util.List;
 
+import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.requests.CreateRequest;
 import org.eclipse.gef.ui.actions.SelectionAction;
@@ -58,9 +59,7 @@ public class CreateAttributeAction extends SelectionAction {
 				
 				//	Create the create request.
 				CreateRequest req = new CreateRequest();
-				// Same string as GEF's RequestConstants.REQ_CREATE, so create edit policies on the
-				// list part answer it.
-				req.setType("create child");
+				req.setType(RequestConstants.REQ_CREATE);
 				req.setFactory(new ModelCreationFactory(AttributeModel.class, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
 				//Ask the serializing EditPart for a command to handle the creation
 				Command command = attribpart.getCommand(req);
@@ -76,7 +75,7 @@ public class CreateAttributeAction extends SelectionAction {
 				
 				//	Create the create request.
 				CreateRequest req = new CreateRequest();
-				req.setType("create child");
+				req.setType(RequestConstants.REQ_CREATE);
 				req.setFactory(new ModelCreationFactory(AttributeModel.class, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
 				//Ask the serializing EditPart for a command to handle the creation
 				Command command = attribpart.getCommand(req);
@@ -90,7 +89,7 @@ public class CreateAttributeAction extends SelectionAction {
 				
 				//	Create the create request.
 				CreateRequest req = new CreateRequest();
-				req.setType("create child");
+				req.setType(RequestConstants.REQ_CREATE);
 				req.setFactory(new ModelCreationFactory(AttributeModel.class, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
 				//Ask the serializing EditPart for a command to handle the creation
 				Command command = attribpart.getCommand(req);

@@ -2,6 +2,7 @@ package org.objectweb.jinha.actions;
 
 import java.util.List;
 
+import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.requests.CreateRequest;
 import org.eclipse.gef.ui.actions.SelectionAction;
@@ -60,9 +61,7 @@ public class CreateBusinessMethodAction extends SelectionAction {
 				
 				//	Create the create request.
 				CreateRequest req = new CreateRequest();
-				// Same string as GEF's RequestConstants.REQ_CREATE, so create edit policies on the
-				// list part answer it.
-				req.setType("create child");
+				req.setType(RequestConstants.REQ_CREATE);
 				req.setFactory(new ModelCreationFactory(BusinessMethodModel.class, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
 				//Ask the serializing EditPart for a command to handle the creation
 				Command command = methpart.getCommand(req);
@@ -78,7 +77,7 @@ public class CreateBusinessMethodAction extends SelectionAction {
 				
 				//	Create the create request.
 				CreateRequest req = new CreateRequest();
-				req.setType("create child");
+				req.setType(RequestConstants.REQ_CREATE);
 				req.setFactory(new ModelCreationFactory(BusinessMethodModel.class, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
 				//Ask the serializing EditPart for a command to handle the creation
 				Command command = methpart.getCommand(req);
@@ -92,7 +91,7 @@ public class CreateBusinessMethodAction extends SelectionAction {
 				
 				//	Create the create request.
 				CreateRequest req = new CreateRequest();
-				req.setType("create child");
+				req.setType(RequestConstants.REQ_CREATE);
 				req.setFactory(new ModelCreationFactory(BusinessMethodModel.class, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
 				//Ask the serializing EditPart for a command to handle the creation
 				Command command = methpart.getCommand(req);

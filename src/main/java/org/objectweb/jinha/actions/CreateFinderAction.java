@@ -2,6 +2,7 @@ package org.objectweb.jinha.actions;
 
 import java.util.List;
 
+import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.requests.CreateRequest;
 import org.eclipse.gef.ui.actions.SelectionAction;
@@ -54,8 +55,7 @@ public class CreateFinderAction extends SelectionAction  {
 			
 			//	Create the create request.
 			CreateRequest req = new CreateRequest();
-			// Same string as GEF's RequestConstants.REQ_CREATE.
-			req.setType("create child");
+			req.setType(RequestConstants.REQ_CREATE);
 			req.setFactory(new ModelCreationFactory(FinderModel.class, ((Editor) getWorkbenchPart()).getModelManager().getResource()));
 			//Ask the serializing EditPart for a command to handle the creation
 			Command command = methpart.getCommand(req);

@@ -7,6 +7,11 @@ import org.eclipse.gef.ui.actions.GEFActionConstants;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.ui.actions.ActionFactory;
+import org.objectweb.jinha.actions.CreateAttributeAction;
+import org.objectweb.jinha.actions.CreateBusinessMethodAction;
+import org.objectweb.jinha.actions.CreateCMPAction;
+import org.objectweb.jinha.actions.CreateFinderAction;
+import org.objectweb.jinha.actions.CreateHomeMethodAction;
 
 public class ContextMenuProviderImpl extends ContextMenuProvider {
 
@@ -25,23 +30,23 @@ public class ContextMenuProviderImpl extends ContextMenuProvider {
         
         // Each id must be registered in the action registry, or getAction returns null and
         // isEnabled throws. Disabled creation actions are left out of the menu.
-        action = actionRegistry.getAction("create attribute action");
+        action = actionRegistry.getAction(CreateAttributeAction.ID);
         if (action.isEnabled()) {
             manager.appendToGroup(GEFActionConstants.GROUP_REST, action);}
         
-        action = actionRegistry.getAction("create business method action");
+        action = actionRegistry.getAction(CreateBusinessMethodAction.ID);
         if (action.isEnabled()) {
             manager.appendToGroup(GEFActionConstants.GROUP_REST, action);}
         
-        action = actionRegistry.getAction("create home method action");
+        action = actionRegistry.getAction(CreateHomeMethodAction.ID);
         if (action.isEnabled()) {
             manager.appendToGroup(GEFActionConstants.GROUP_REST, action);}
         
-        action = actionRegistry.getAction("create cmp action");
+        action = actionRegistry.getAction(CreateCMPAction.ID);
         if (action.isEnabled()) {
             manager.appendToGroup(GEFActionConstants.GROUP_REST, action);}
         
-        action = actionRegistry.getAction("create finder action");
+        action = actionRegistry.getAction(CreateFinderAction.ID);
         if (action.isEnabled()) {
             manager.appendToGroup(GEFActionConstants.GROUP_REST, action);}
         

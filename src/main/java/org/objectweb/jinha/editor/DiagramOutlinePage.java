@@ -6,6 +6,7 @@ import org.eclipse.gef.EditPart;
 import org.eclipse.gef.commands.CommandStack;
 import org.eclipse.gef.commands.CommandStackListener;
 import org.eclipse.gef.ui.actions.ActionRegistry;
+import org.eclipse.jface.viewers.AbstractTreeViewer;
 import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.ui.views.contentoutline.ContentOutlinePage;
@@ -34,8 +35,7 @@ public class DiagramOutlinePage extends ContentOutlinePage implements
 		treeViewer.setLabelProvider(new MyLabelProvider2());
 		treeViewer.setInput(input);
 		
-		  // -1 is the JFace value for expanding every level of the tree.
-		  treeViewer.setAutoExpandLevel(-1);
+		  treeViewer.setAutoExpandLevel(AbstractTreeViewer.ALL_LEVELS);
 		  
 		 // No viewer is passed, so the menu draws its entries only from the shared action
 		 // registry.

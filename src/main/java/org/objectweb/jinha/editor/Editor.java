@@ -92,11 +92,11 @@ public class Editor extends GraphicalEditorWithPalette {
 		getGraphicalViewer().setContextMenu(new ContextMenuProviderImpl(getActionRegistry(), getGraphicalViewer()));
 
 		KeyHandler keyHandler = new KeyHandler();
-		// Each key is matched by character and by key code (127 for Delete), with no modifier. The other ids must
-		// equal those set by the action classes; getAction gives null for an unregistered id.
-		keyHandler.put(KeyStroke.getPressed(SWT.DEL, 127, 0), getActionRegistry().getAction("delete"));
-		keyHandler.put(KeyStroke.getPressed('a', 'a', 0), getActionRegistry().getAction("create attribute action"));
-		keyHandler.put(KeyStroke.getPressed('m', 'm', 0), getActionRegistry().getAction("create business method action"));
+		// Each key is matched by character and by key code, with no modifier. getAction gives null
+		// for an unregistered id.
+		keyHandler.put(KeyStroke.getPressed(SWT.DEL, SWT.DEL, 0), getActionRegistry().getAction(ActionFactory.DELETE.getId()));
+		keyHandler.put(KeyStroke.getPressed('a', 'a', 0), getActionRegistry().getAction(CreateAttributeAction.ID));
+		keyHandler.put(KeyStroke.getPressed('m', 'm', 0), getActionRegistry().getAction(CreateBusinessMethodAction.ID));
 
 		// The viewer's own handler sees keys first, and keys it leaves unhandled go to the parent
 		// handler above.

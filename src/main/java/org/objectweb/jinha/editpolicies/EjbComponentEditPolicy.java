@@ -30,7 +30,7 @@ public class EjbComponentEditPolicy extends ComponentEditPolicyForwardDelete {
 		GroupRequest request = new GroupRequest();
 		// A fresh "delete" request per connection lets each relation part supply its own delete
 		// command.
-		request.setType( "delete" );
+		request.setType( REQ_DELETE );
 		com.add(((EditPart)it.next()).getCommand(request));
 	    }
 	    List targetConnections = 
@@ -38,7 +38,7 @@ public class EjbComponentEditPolicy extends ComponentEditPolicyForwardDelete {
 	    it = targetConnections.iterator();
 	    while(it.hasNext()) {
 		GroupRequest request = new GroupRequest();
-		request.setType( "delete" );
+		request.setType( REQ_DELETE );
 		com.add(((EditPart)it.next()).getCommand(request));
 	    }
 	    // Null means a node with no relations contributes no command.

@@ -15,7 +15,7 @@ class ContentPane
 	private static final int DEFAULT_SPACING = 5;
 
 	public ContentPane() {
-		layout.setSpacing(5);
+		layout.setSpacing(DEFAULT_SPACING);
 		layout.setStretchMinorAxis(true);
 		setLayoutManager(layout);
 	}

@@ -111,7 +111,7 @@ public class ModelCreationFactory implements CreationFactory {
 		//If the page has no lomboz module associated, warn the user.
 		if(moduleName == null && isValidEditor == true){
 			new MessageDialog
-				(null,"",null, "",2, 
+				(null,"",null, "",MessageDialog.INFORMATION, 
 					new String[] { "close" },0);
 			//Inform the user
 				MessageDialog.openError(

@@ -91,9 +91,9 @@ public class PropertyEjbBeanSession extends ObjectModel{
 		setEjbBeanDisplayName(name);
 		setEjbBeanJndiName(name);
 		setEjbBeanLocalJndiName(name);
-		setEjbBeanType(0);
-		setEjbBeanTransactionType(0);
-		setEjbBeanViewType(0);
+		setEjbBeanType(STATELESS);
+		setEjbBeanTransactionType(CONTAINER);
+		setEjbBeanViewType(BOTH);
 
 }
 	

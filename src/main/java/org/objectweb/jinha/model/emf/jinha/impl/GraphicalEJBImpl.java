@@ -47,7 +47,7 @@ public class GraphicalEJBImpl extends EObjectImpl implements GraphicalEJB {
 		int oldX = x;
 		x = newX;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldX, x));
+			eNotify(new ENotificationImpl(this, Notification.SET, JinhaPackage.GRAPHICAL_EJB__X, oldX, x));
 	}
 
 	public int getY() {
@@ -58,7 +58,7 @@ public class GraphicalEJBImpl extends EObjectImpl implements GraphicalEJB {
 		int oldY = y;
 		y = newY;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldY, y));
+			eNotify(new ENotificationImpl(this, Notification.SET, JinhaPackage.GRAPHICAL_EJB__Y, oldY, y));
 	}
 
 	public int getHeight() {
@@ -69,7 +69,7 @@ public class GraphicalEJBImpl extends EObjectImpl implements GraphicalEJB {
 		int oldHeight = height;
 		height = newHeight;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldHeight, height));
+			eNotify(new ENotificationImpl(this, Notification.SET, JinhaPackage.GRAPHICAL_EJB__HEIGHT, oldHeight, height));
 	}
 
 	public int getWidth() {
@@ -80,7 +80,7 @@ public class GraphicalEJBImpl extends EObjectImpl implements GraphicalEJB {
 		int oldWidth = width;
 		width = newWidth;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldWidth, width));
+			eNotify(new ENotificationImpl(this, Notification.SET, JinhaPackage.GRAPHICAL_EJB__WIDTH, oldWidth, width));
 	}
 
 	public String getId() {
@@ -91,20 +91,20 @@ public class GraphicalEJBImpl extends EObjectImpl implements GraphicalEJB {
 		String oldId = id;
 		id = newId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldId, id));
+			eNotify(new ENotificationImpl(this, Notification.SET, JinhaPackage.GRAPHICAL_EJB__ID, oldId, id));
 	}
 
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0 :
+			case JinhaPackage.GRAPHICAL_EJB__X :
 				return new Integer(getX());
-			case 1 :
+			case JinhaPackage.GRAPHICAL_EJB__Y :
 				return new Integer(getY());
-			case 2 :
+			case JinhaPackage.GRAPHICAL_EJB__HEIGHT :
 				return new Integer(getHeight());
-			case 3 :
+			case JinhaPackage.GRAPHICAL_EJB__WIDTH :
 				return new Integer(getWidth());
-			case 4 :
+			case JinhaPackage.GRAPHICAL_EJB__ID :
 				return getId();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -112,19 +112,19 @@ public class GraphicalEJBImpl extends EObjectImpl implements GraphicalEJB {
 
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0 :
+			case JinhaPackage.GRAPHICAL_EJB__X :
 				setX(((Integer)newValue).intValue());
 				return;
-			case 1 :
+			case JinhaPackage.GRAPHICAL_EJB__Y :
 				setY(((Integer)newValue).intValue());
 				return;
-			case 2 :
+			case JinhaPackage.GRAPHICAL_EJB__HEIGHT :
 				setHeight(((Integer)newValue).intValue());
 				return;
-			case 3 :
+			case JinhaPackage.GRAPHICAL_EJB__WIDTH :
 				setWidth(((Integer)newValue).intValue());
 				return;
-			case 4 :
+			case JinhaPackage.GRAPHICAL_EJB__ID :
 				setId((String)newValue);
 				return;
 		}
@@ -133,19 +133,19 @@ public class GraphicalEJBImpl extends EObjectImpl implements GraphicalEJB {
 
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0 :
+			case JinhaPackage.GRAPHICAL_EJB__X :
 				setX(X_EDEFAULT);
 				return;
-			case 1 :
+			case JinhaPackage.GRAPHICAL_EJB__Y :
 				setY(Y_EDEFAULT);
 				return;
-			case 2 :
+			case JinhaPackage.GRAPHICAL_EJB__HEIGHT :
 				setHeight(HEIGHT_EDEFAULT);
 				return;
-			case 3 :
+			case JinhaPackage.GRAPHICAL_EJB__WIDTH :
 				setWidth(WIDTH_EDEFAULT);
 				return;
-			case 4 :
+			case JinhaPackage.GRAPHICAL_EJB__ID :
 				setId(ID_EDEFAULT);
 				return;
 		}
@@ -154,15 +154,15 @@ public class GraphicalEJBImpl extends EObjectImpl implements GraphicalEJB {
 
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0 :
+			case JinhaPackage.GRAPHICAL_EJB__X :
 				return x != X_EDEFAULT;
-			case 1 :
+			case JinhaPackage.GRAPHICAL_EJB__Y :
 				return y != Y_EDEFAULT;
-			case 2 :
+			case JinhaPackage.GRAPHICAL_EJB__HEIGHT :
 				return height != HEIGHT_EDEFAULT;
-			case 3 :
+			case JinhaPackage.GRAPHICAL_EJB__WIDTH :
 				return width != WIDTH_EDEFAULT;
-			case 4 :
+			case JinhaPackage.GRAPHICAL_EJB__ID :
 				return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
 		}
 		return eDynamicIsSet(eFeature);

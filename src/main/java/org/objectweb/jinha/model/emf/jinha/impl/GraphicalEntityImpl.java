@@ -51,7 +51,7 @@ public class GraphicalEntityImpl extends GraphicalEJBImpl implements GraphicalEn
 			entityBean = (EntityBean)eResolveProxy((InternalEObject)entityBean);
 			if (entityBean != oldEntityBean) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5, oldEntityBean, entityBean));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, JinhaPackage.GRAPHICAL_ENTITY__ENTITY_BEAN, oldEntityBean, entityBean));
 			}
 		}
 		return entityBean;
@@ -73,7 +73,7 @@ public class GraphicalEntityImpl extends GraphicalEJBImpl implements GraphicalEn
 		EntityBean oldEntityBean = entityBean;
 		entityBean = newEntityBean;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldEntityBean, entityBean));
+			eNotify(new ENotificationImpl(this, Notification.SET, JinhaPackage.GRAPHICAL_ENTITY__ENTITY_BEAN, oldEntityBean, entityBean));
 	}
 
 	/*
@@ -82,17 +82,17 @@ public class GraphicalEntityImpl extends GraphicalEJBImpl implements GraphicalEn
 	 */
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0 :
+			case JinhaPackage.GRAPHICAL_ENTITY__X :
 				return new Integer(getX());
-			case 1 :
+			case JinhaPackage.GRAPHICAL_ENTITY__Y :
 				return new Integer(getY());
-			case 2 :
+			case JinhaPackage.GRAPHICAL_ENTITY__HEIGHT :
 				return new Integer(getHeight());
-			case 3 :
+			case JinhaPackage.GRAPHICAL_ENTITY__WIDTH :
 				return new Integer(getWidth());
-			case 4 :
+			case JinhaPackage.GRAPHICAL_ENTITY__ID :
 				return getId();
-			case 5 :
+			case JinhaPackage.GRAPHICAL_ENTITY__ENTITY_BEAN :
 				if (resolve) return getEntityBean();
 				return basicGetEntityBean();
 		}
@@ -105,22 +105,22 @@ public class GraphicalEntityImpl extends GraphicalEJBImpl implements GraphicalEn
 	 */
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0 :
+			case JinhaPackage.GRAPHICAL_ENTITY__X :
 				setX(((Integer)newValue).intValue());
 				return;
-			case 1 :
+			case JinhaPackage.GRAPHICAL_ENTITY__Y :
 				setY(((Integer)newValue).intValue());
 				return;
-			case 2 :
+			case JinhaPackage.GRAPHICAL_ENTITY__HEIGHT :
 				setHeight(((Integer)newValue).intValue());
 				return;
-			case 3 :
+			case JinhaPackage.GRAPHICAL_ENTITY__WIDTH :
 				setWidth(((Integer)newValue).intValue());
 				return;
-			case 4 :
+			case JinhaPackage.GRAPHICAL_ENTITY__ID :
 				setId((String)newValue);
 				return;
-			case 5 :
+			case JinhaPackage.GRAPHICAL_ENTITY__ENTITY_BEAN :
 				setEntityBean((EntityBean)newValue);
 				return;
 		}
@@ -133,22 +133,22 @@ public class GraphicalEntityImpl extends GraphicalEJBImpl implements GraphicalEn
 	 */
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0 :
-				setX(0);
+			case JinhaPackage.GRAPHICAL_ENTITY__X :
+				setX(X_EDEFAULT);
 				return;
-			case 1 :
-				setY(0);
+			case JinhaPackage.GRAPHICAL_ENTITY__Y :
+				setY(Y_EDEFAULT);
 				return;
-			case 2 :
-				setHeight(0);
+			case JinhaPackage.GRAPHICAL_ENTITY__HEIGHT :
+				setHeight(HEIGHT_EDEFAULT);
 				return;
-			case 3 :
-				setWidth(0);
+			case JinhaPackage.GRAPHICAL_ENTITY__WIDTH :
+				setWidth(WIDTH_EDEFAULT);
 				return;
-			case 4 :
+			case JinhaPackage.GRAPHICAL_ENTITY__ID :
 				setId(ID_EDEFAULT);
 				return;
-			case 5 :
+			case JinhaPackage.GRAPHICAL_ENTITY__ENTITY_BEAN :
 				setEntityBean((EntityBean)null);
 				return;
 		}
@@ -161,17 +161,17 @@ public class GraphicalEntityImpl extends GraphicalEJBImpl implements GraphicalEn
 	 */
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0 :
-				return x != 0;
-			case 1 :
-				return y != 0;
-			case 2 :
-				return height != 0;
-			case 3 :
-				return width != 0;
-			case 4 :
+			case JinhaPackage.GRAPHICAL_ENTITY__X :
+				return x != X_EDEFAULT;
+			case JinhaPackage.GRAPHICAL_ENTITY__Y :
+				return y != Y_EDEFAULT;
+			case JinhaPackage.GRAPHICAL_ENTITY__HEIGHT :
+				return height != HEIGHT_EDEFAULT;
+			case JinhaPackage.GRAPHICAL_ENTITY__WIDTH :
+				return width != WIDTH_EDEFAULT;
+			case JinhaPackage.GRAPHICAL_ENTITY__ID :
 				return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-			case 5 :
+			case JinhaPackage.GRAPHICAL_ENTITY__ENTITY_BEAN :
 				return entityBean != null;
 		}
 		return eDynamicIsSet(eFeature);

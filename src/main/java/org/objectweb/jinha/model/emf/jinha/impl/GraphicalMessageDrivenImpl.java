@@ -51,7 +51,7 @@ public class GraphicalMessageDrivenImpl extends GraphicalEJBImpl implements Grap
 			messageDrivenBean = (MessageDrivenBean)eResolveProxy((InternalEObject)messageDrivenBean);
 			if (messageDrivenBean != oldMessageDrivenBean) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5, oldMessageDrivenBean, messageDrivenBean));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__MESSAGE_DRIVEN_BEAN, oldMessageDrivenBean, messageDrivenBean));
 			}
 		}
 		return messageDrivenBean;
@@ -73,7 +73,7 @@ public class GraphicalMessageDrivenImpl extends GraphicalEJBImpl implements Grap
 		MessageDrivenBean oldMessageDrivenBean = messageDrivenBean;
 		messageDrivenBean = newMessageDrivenBean;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldMessageDrivenBean, messageDrivenBean));
+			eNotify(new ENotificationImpl(this, Notification.SET, JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__MESSAGE_DRIVEN_BEAN, oldMessageDrivenBean, messageDrivenBean));
 	}
 
 	/*
@@ -82,17 +82,17 @@ public class GraphicalMessageDrivenImpl extends GraphicalEJBImpl implements Grap
 	 */
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0 :
+			case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__X :
 				return new Integer(getX());
-			case 1 :
+			case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__Y :
 				return new Integer(getY());
-			case 2 :
+			case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__HEIGHT :
 				return new Integer(getHeight());
-			case 3 :
+			case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__WIDTH :
 				return new Integer(getWidth());
-			case 4 :
+			case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__ID :
 				return getId();
-			case 5 :
+			case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__MESSAGE_DRIVEN_BEAN :
 				if (resolve) return getMessageDrivenBean();
 				return basicGetMessageDrivenBean();
 		}
@@ -105,22 +105,22 @@ public class GraphicalMessageDrivenImpl extends GraphicalEJBImpl implements Grap
 	 */
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0 :
+			case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__X :
 				setX(((Integer)newValue).intValue());
 				return;
-			case 1 :
+			case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__Y :
 				setY(((Integer)newValue).intValue());
 				return;
-			case 2 :
+			case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__HEIGHT :
 				setHeight(((Integer)newValue).intValue());
 				return;
-			case 3 :
+			case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__WIDTH :
 				setWidth(((Integer)newValue).intValue());
 				return;
-			case 4 :
+			case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__ID :
 				setId((String)newValue);
 				return;
-			case 5 :
+			case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__MESSAGE_DRIVEN_BEAN :
 				setMessageDrivenBean((MessageDrivenBean)newValue);
 				return;
 		}
@@ -133,22 +133,22 @@ public class GraphicalMessageDrivenImpl extends GraphicalEJBImpl implements Grap
 	 */
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0 :
-				setX(0);
+			case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__X :
+				setX(X_EDEFAULT);
 				return;
-			case 1 :
-				setY(0);
+			case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__Y :
+				setY(Y_EDEFAULT);
 				return;
-			case 2 :
-				setHeight(0);
+			case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__HEIGHT :
+				setHeight(HEIGHT_EDEFAULT);
 				return;
-			case 3 :
-				setWidth(0);
+			case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__WIDTH :
+				setWidth(WIDTH_EDEFAULT);
 				return;
-			case 4 :
+			case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__ID :
 				setId(ID_EDEFAULT);
 				return;
-			case 5 :
+			case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__MESSAGE_DRIVEN_BEAN :
 				setMessageDrivenBean((MessageDrivenBean)null);
 				return;
 		}
@@ -161,17 +161,17 @@ public class GraphicalMessageDrivenImpl extends GraphicalEJBImpl implements Grap
 	 */
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0 :
-				return x != 0;
-			case 1 :
-				return y != 0;
-			case 2 :
-				return height != 0;
-			case 3 :
-				return width != 0;
-			case 4 :
+			case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__X :
+				return x != X_EDEFAULT;
+			case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__Y :
+				return y != Y_EDEFAULT;
+			case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__HEIGHT :
+				return height != HEIGHT_EDEFAULT;
+			case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__WIDTH :
+				return width != WIDTH_EDEFAULT;
+			case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__ID :
 				return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-			case 5 :
+			case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN__MESSAGE_DRIVEN_BEAN :
 				return messageDrivenBean != null;
 		}
 		return eDynamicIsSet(eFeature);

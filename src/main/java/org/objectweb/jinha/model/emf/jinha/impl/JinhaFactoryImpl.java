@@ -25,15 +25,15 @@ public class JinhaFactoryImpl extends EFactoryImpl implements JinhaFactory {
 	 */
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-		case 0:
+		case JinhaPackage.GRAPHICAL_EJB:
 			return createGraphicalEJB();
-		case 1:
+		case JinhaPackage.GRAPHICAL_SESSION:
 			return createGraphicalSession();
-		case 2:
+		case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN:
 			return createGraphicalMessageDriven();
-		case 3:
+		case JinhaPackage.GRAPHICAL_ENTITY:
 			return createGraphicalEntity();
-		case 4:
+		case JinhaPackage.MODULE_EJB_DEFINITION:
 			return createModuleEjbDefinition();
 		default:
 			throw new IllegalArgumentException(new StringBuffer("The class '").append(eClass.getName()).append("' is not a valid classifier").toString());

@@ -30,11 +30,10 @@ public class JinhaPackageImpl extends EPackageImpl implements JinhaPackage {
 	private EClass moduleEjbDefinitionEClass = null;
 	
 	/**
-	 * Private so that instances come only from init(). The URI string must stay identical to the
-	 * one used in init(), setNsURI and createResource.
+	 * Private so that instances come only from init().
 	 */
 	private JinhaPackageImpl() {
-		super("http:/jinha.objectweb.org/model/emf", JinhaFactory.eINSTANCE);
+		super(eNS_URI, JinhaFactory.eINSTANCE);
 	}
 	
 	private static boolean isInited = false;
@@ -42,10 +41,10 @@ public class JinhaPackageImpl extends EPackageImpl implements JinhaPackage {
 	public static JinhaPackage init() {
 		// Later calls return whatever the registry holds under the URI instead of building the
 		// metadata again.
-		if (isInited) return (JinhaPackage)EPackage.Registry.INSTANCE.get("http:/jinha.objectweb.org/model/emf");
+		if (isInited) return (JinhaPackage)EPackage.Registry.INSTANCE.get(eNS_URI);
 		
 		// Obtain or create and register package
-		JinhaPackageImpl theJinhaPackage = (JinhaPackageImpl)(EPackage.Registry.INSTANCE.get("http:/jinha.objectweb.org/model/emf") instanceof JinhaPackageImpl ? EPackage.Registry.INSTANCE.get("http:/jinha.objectweb.org/model/emf") : new JinhaPackageImpl());		 
+		JinhaPackageImpl theJinhaPackage = (JinhaPackageImpl)(EPackage.Registry.INSTANCE.get(eNS_URI) instanceof JinhaPackageImpl ? EPackage.Registry.INSTANCE.get(eNS_URI) : new JinhaPackageImpl());		 
 		// Set before the dependent packages are initialised, so a nested call to init() during
 		// that step returns at once rather than recursing.
 		isInited = true;
@@ -159,32 +158,28 @@ public class JinhaPackageImpl extends EPackageImpl implements JinhaPackage {
 		isCreated = true;
 		
 		//create classes
-		// GraphicalEJB: x, y, height, width, id
-		graphicalEJBEClass = createEClass(0);
-		createEAttribute(graphicalEJBEClass, 0);
-		createEAttribute(graphicalEJBEClass, 1);
-		createEAttribute(graphicalEJBEClass, 2);
-		createEAttribute(graphicalEJBEClass, 3);
-		createEAttribute(graphicalEJBEClass, 4);
+		graphicalEJBEClass = createEClass(GRAPHICAL_EJB);
+		createEAttribute(graphicalEJBEClass, GRAPHICAL_EJB__X);
+		createEAttribute(graphicalEJBEClass, GRAPHICAL_EJB__Y);
+		createEAttribute(graphicalEJBEClass, GRAPHICAL_EJB__HEIGHT);
+		createEAttribute(graphicalEJBEClass, GRAPHICAL_EJB__WIDTH);
+		createEAttribute(graphicalEJBEClass, GRAPHICAL_EJB__ID);
 		
 		// subclasses of GraphicalEJB number their own feature after the five inherited ones
-		graphicalSessionEClass = createEClass(1);
-		// Id 5 follows the five features inherited from GraphicalEJB: x, y, height, width and id,
-		// at 0 to 4.
-		createEReference(graphicalSessionEClass, 5);
+		graphicalSessionEClass = createEClass(GRAPHICAL_SESSION);
+		createEReference(graphicalSessionEClass, GRAPHICAL_SESSION__SESSION_BEAN);
 		
-		graphicalMessageDrivenEClass = createEClass(2);
-		createEReference(graphicalMessageDrivenEClass, 5);
+		graphicalMessageDrivenEClass = createEClass(GRAPHICAL_MESSAGE_DRIVEN);
+		createEReference(graphicalMessageDrivenEClass, GRAPHICAL_MESSAGE_DRIVEN__MESSAGE_DRIVEN_BEAN);
 		
-		graphicalEntityEClass = createEClass(3);
-		createEReference(graphicalEntityEClass, 5);
+		graphicalEntityEClass = createEClass(GRAPHICAL_ENTITY);
+		createEReference(graphicalEntityEClass, GRAPHICAL_ENTITY__ENTITY_BEAN);
 		
-		// ModuleEjbDefinition: session beans, message driven beans, entity beans, name
-		moduleEjbDefinitionEClass = createEClass(4);
-		createEReference(moduleEjbDefinitionEClass, 0);
-		createEReference(moduleEjbDefinitionEClass, 1);
-		createEReference(moduleEjbDefinitionEClass, 2);
-		createEAttribute(moduleEjbDefinitionEClass, 3);
+		moduleEjbDefinitionEClass = createEClass(MODULE_EJB_DEFINITION);
+		createEReference(moduleEjbDefinitionEClass, MODULE_EJB_DEFINITION__GRAPHICAL_SESSION_BEANS);
+		createEReference(moduleEjbDefinitionEClass, MODULE_EJB_DEFINITION__GRAPHICAL_MESSAGE_DRIVEN_BEANS);
+		createEReference(moduleEjbDefinitionEClass, MODULE_EJB_DEFINITION__GRAPHICAL_ENTITY_BEANS);
+		createEAttribute(moduleEjbDefinitionEClass, MODULE_EJB_DEFINITION__NAME);
 		
 	}
 	
@@ -199,9 +194,9 @@ public class JinhaPackageImpl extends EPackageImpl implements JinhaPackage {
 		isInitialized = true;
 		
 		// Initialize package
-		setName("jinha");
-		setNsPrefix("jinha");
-		setNsURI("http:/jinha.objectweb.org/model/emf");
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
 		
 		// Obtain other dependent packages
 		LombozPackageImpl theLombozPackage = (LombozPackageImpl)EPackage.Registry.INSTANCE.getEPackage("http://lomboz.objectlearn.com/xml/lomboz");
@@ -237,6 +232,6 @@ public class JinhaPackageImpl extends EPackageImpl implements JinhaPackage {
 		initEReference(getModuleEjbDefinition_GraphicalEntityBeans(), getGraphicalEntity(), null, "graphicalEntityBeans", null, 0, -1, ModuleEjbDefinition.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEAttribute(getModuleEjbDefinition_Name(), this.ecorePackage.getEString(), "name", null, 0, 1, ModuleEjbDefinition.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 	
-		createResource("http:/jinha.objectweb.org/model/emf");
+		createResource(eNS_URI);
 	}
 }

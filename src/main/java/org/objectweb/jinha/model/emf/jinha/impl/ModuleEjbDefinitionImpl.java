@@ -40,22 +40,22 @@ public class ModuleEjbDefinitionImpl extends EObjectImpl implements ModuleEjbDef
 	
 	public EList getGraphicalSessionBeans() {
 		if (graphicalSessionBeans == null) {
-			// A non-containment list of GraphicalSession, bound to feature id 0.
-			graphicalSessionBeans = new EObjectResolvingEList(GraphicalSession.class, this, 0);
+			// A non-containment list of GraphicalSession.
+			graphicalSessionBeans = new EObjectResolvingEList(GraphicalSession.class, this, JinhaPackage.MODULE_EJB_DEFINITION__GRAPHICAL_SESSION_BEANS);
 		}
 		return graphicalSessionBeans;
 	}
 	
 	public EList getGraphicalMessageDrivenBeans() {
 		if (graphicalMessageDrivenBeans == null) {
-			graphicalMessageDrivenBeans = new EObjectResolvingEList(GraphicalMessageDriven.class, this, 1);
+			graphicalMessageDrivenBeans = new EObjectResolvingEList(GraphicalMessageDriven.class, this, JinhaPackage.MODULE_EJB_DEFINITION__GRAPHICAL_MESSAGE_DRIVEN_BEANS);
 		}
 		return graphicalMessageDrivenBeans;
 	}
 	
 	public EList getGraphicalEntityBeans() {
 		if (graphicalEntityBeans == null) {
-			graphicalEntityBeans = new EObjectResolvingEList(GraphicalEntity.class, this, 2);
+			graphicalEntityBeans = new EObjectResolvingEList(GraphicalEntity.class, this, JinhaPackage.MODULE_EJB_DEFINITION__GRAPHICAL_ENTITY_BEANS);
 		}
 		return graphicalEntityBeans;
 	}
@@ -70,20 +70,19 @@ public class ModuleEjbDefinitionImpl extends EObjectImpl implements ModuleEjbDef
 		// Notifies only when adapters are attached, and does so even if the new name equals the
 		// old one.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, JinhaPackage.MODULE_EJB_DEFINITION__NAME, oldName, name));
 	}
 	
-	// feature ids: 0 session beans, 1 message driven beans, 2 entity beans, 3 name
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		// Ids outside 0 to 3 fall through to dynamic feature handling.
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case JinhaPackage.MODULE_EJB_DEFINITION__GRAPHICAL_SESSION_BEANS:
 				return getGraphicalSessionBeans();
-			case 1:
+			case JinhaPackage.MODULE_EJB_DEFINITION__GRAPHICAL_MESSAGE_DRIVEN_BEANS:
 				return getGraphicalMessageDrivenBeans();
-			case 2:
+			case JinhaPackage.MODULE_EJB_DEFINITION__GRAPHICAL_ENTITY_BEANS:
 				return getGraphicalEntityBeans();
-			case 3:
+			case JinhaPackage.MODULE_EJB_DEFINITION__NAME:
 				return getName();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -91,20 +90,20 @@ public class ModuleEjbDefinitionImpl extends EObjectImpl implements ModuleEjbDef
 
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case JinhaPackage.MODULE_EJB_DEFINITION__GRAPHICAL_SESSION_BEANS:
 				// Replaces the whole contents. newValue must be a Collection, or the cast fails.
 				getGraphicalSessionBeans().clear();
 				getGraphicalSessionBeans().addAll((Collection)newValue);
 				return;
-			case 1:
+			case JinhaPackage.MODULE_EJB_DEFINITION__GRAPHICAL_MESSAGE_DRIVEN_BEANS:
 				getGraphicalMessageDrivenBeans().clear();
 				getGraphicalMessageDrivenBeans().addAll((Collection)newValue);
 				return;
-			case 2:
+			case JinhaPackage.MODULE_EJB_DEFINITION__GRAPHICAL_ENTITY_BEANS:
 				getGraphicalEntityBeans().clear();
 				getGraphicalEntityBeans().addAll((Collection)newValue);
 				return;
-			case 3:
+			case JinhaPackage.MODULE_EJB_DEFINITION__NAME:
 				setName((String)newValue);
 				return;
 		}
@@ -113,18 +112,18 @@ public class ModuleEjbDefinitionImpl extends EObjectImpl implements ModuleEjbDef
 
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case JinhaPackage.MODULE_EJB_DEFINITION__GRAPHICAL_SESSION_BEANS:
 				// Clears the list but keeps it allocated. eIsSet then reports false because the
 				// list is empty.
 				getGraphicalSessionBeans().clear();
 				return;
-			case 1:
+			case JinhaPackage.MODULE_EJB_DEFINITION__GRAPHICAL_MESSAGE_DRIVEN_BEANS:
 				getGraphicalMessageDrivenBeans().clear();
 				return;
-			case 2:
+			case JinhaPackage.MODULE_EJB_DEFINITION__GRAPHICAL_ENTITY_BEANS:
 				getGraphicalEntityBeans().clear();
 				return;
-			case 3:
+			case JinhaPackage.MODULE_EJB_DEFINITION__NAME:
 				setName(NAME_EDEFAULT);
 				return;
 		}
@@ -133,14 +132,14 @@ public class ModuleEjbDefinitionImpl extends EObjectImpl implements ModuleEjbDef
 
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case JinhaPackage.MODULE_EJB_DEFINITION__GRAPHICAL_SESSION_BEANS:
 				// A list that was never created and an empty list both count as unset.
 				return graphicalSessionBeans != null && !graphicalSessionBeans.isEmpty();
-			case 1:
+			case JinhaPackage.MODULE_EJB_DEFINITION__GRAPHICAL_MESSAGE_DRIVEN_BEANS:
 				return graphicalMessageDrivenBeans != null && !graphicalMessageDrivenBeans.isEmpty();
-			case 2:
+			case JinhaPackage.MODULE_EJB_DEFINITION__GRAPHICAL_ENTITY_BEANS:
 				return graphicalEntityBeans != null && !graphicalEntityBeans.isEmpty();
-			case 3:
+			case JinhaPackage.MODULE_EJB_DEFINITION__NAME:
 				// With a null default, any non-null name, including an empty string, counts as
 				// set.
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);

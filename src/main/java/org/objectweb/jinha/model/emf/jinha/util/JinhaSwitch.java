@@ -85,7 +85,7 @@ public class JinhaSwitch {
 	 */
 	protected Object doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-		case 0: { // GraphicalEJB
+		case JinhaPackage.GRAPHICAL_EJB: {
 			GraphicalEJB graphicalEJB = (GraphicalEJB) theEObject;
 			Object result = caseGraphicalEJB(graphicalEJB);
 			if (result == null) {
@@ -93,7 +93,7 @@ public class JinhaSwitch {
 			}
 			return result;
 		}
-		case 1: { // GraphicalSession
+		case JinhaPackage.GRAPHICAL_SESSION: {
 			GraphicalSession graphicalSession = (GraphicalSession) theEObject;
 			Object result = caseGraphicalSession(graphicalSession);
 			if (result == null) {
@@ -104,7 +104,7 @@ public class JinhaSwitch {
 			}
 			return result;
 		}
-		case 2: { // GraphicalMessageDriven
+		case JinhaPackage.GRAPHICAL_MESSAGE_DRIVEN: {
 			GraphicalMessageDriven graphicalMessageDriven = (GraphicalMessageDriven) theEObject;
 			Object result = caseGraphicalMessageDriven(graphicalMessageDriven);
 			if (result == null) {
@@ -115,7 +115,7 @@ public class JinhaSwitch {
 			}
 			return result;
 		}
-		case 3: { // GraphicalEntity
+		case JinhaPackage.GRAPHICAL_ENTITY: {
 			GraphicalEntity graphicalEntity = (GraphicalEntity) theEObject;
 			Object result = caseGraphicalEntity(graphicalEntity);
 			if (result == null) {
@@ -126,7 +126,7 @@ public class JinhaSwitch {
 			}
 			return result;
 		}
-		case 4: { // ModuleEjbDefinition
+		case JinhaPackage.MODULE_EJB_DEFINITION: {
 			ModuleEjbDefinition moduleEjbDefinition = (ModuleEjbDefinition) theEObject;
 			Object result = caseModuleEjbDefinition(moduleEjbDefinition);
 			if (result == null) {
