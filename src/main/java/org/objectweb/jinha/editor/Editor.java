@@ -118,13 +118,17 @@ public class Editor extends GraphicalEditorWithPalette {
 	}
 
 	/**
-	 * The commands' resource and the manager's editor are shared by all editors, so the editor
-	 * that gets the focus sets them to its own.
+	 * The commands' resource, the manager's editor and the action bars' global handlers are shared
+	 * by all editors, so the editor that gets the focus sets them to its own.
 	 */
 	public void setFocus() {
 		super.setFocus();
 		MainCommand.setRes(this.modelManager.getResource());
 		this.modelManager.setEditor(this);
+		getEditorSite().getActionBars().setGlobalActionHandler(ActionFactory.UNDO.getId(), getActionRegistry().getAction(ActionFactory.UNDO.getId()));
+		getEditorSite().getActionBars().setGlobalActionHandler(ActionFactory.REDO.getId(), getActionRegistry().getAction(ActionFactory.REDO.getId()));
+		getEditorSite().getActionBars().setGlobalActionHandler(ActionFactory.DELETE.getId(), getActionRegistry().getAction(ActionFactory.DELETE.getId()));
+		getEditorSite().getActionBars().updateActionBars();
 	}
 
 	/**
@@ -183,7 +187,7 @@ public class Editor extends GraphicalEditorWithPalette {
 		super.createPartControl(parent);
 
 		// These global handlers route the workbench Undo, Redo and Delete commands to this
-		// editor's actions while it is active.
+		// editor's actions; setFocus sets them again whenever this editor becomes active.
 		getEditorSite().getActionBars().setGlobalActionHandler(ActionFactory.UNDO.getId(), getActionRegistry().getAction(ActionFactory.UNDO.getId()));
 		getEditorSite().getActionBars().setGlobalActionHandler(ActionFactory.REDO.getId(), getActionRegistry().getAction(ActionFactory.REDO.getId()));
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Point;
@@ -141,5 +143,23 @@ public class BeansTest {
 		assertEquals(1, diagram.getChildren().size());
 		bars.getGlobalActionHandler(ActionFactory.REDO.getId()).run();
 		assertEquals(0, diagram.getChildren().size());
+	}
+
+	@Test
+	public void theEditMenuUndoActsOnTheActiveDiagramAlone() throws Exception {
+		IFolder orders = Ide.module("shop", "orders");
+		IFolder stock = orders.getProject().getFolder("stock");
+		stock.create(true, true, null);
+		stock.getFile("ejb-module.xml").create(new ByteArrayInputStream(new byte[0]), true, null);
+		Editor first = Ide.open(orders);
+		Ide.drop(first, "Session", Ide.viewer(first).getContents(), new Point(10, 10));
+		Editor second = Ide.open(stock);
+		Ide.drop(second, "Session", Ide.viewer(second).getContents(), new Point(10, 10));
+
+		Ide.page().activate(first);
+		Ide.dispatch();
+		first.getEditorSite().getActionBars().getGlobalActionHandler(ActionFactory.UNDO.getId()).run();
+		assertEquals(0, Ide.viewer(first).getContents().getChildren().size());
+		assertEquals(1, Ide.viewer(second).getContents().getChildren().size());
 	}
 }
