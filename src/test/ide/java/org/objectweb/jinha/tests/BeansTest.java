@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayInputStream;
-
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Point;
@@ -148,9 +146,7 @@ public class BeansTest {
 	@Test
 	public void theEditMenuUndoActsOnTheActiveDiagramAlone() throws Exception {
 		IFolder orders = Ide.module("shop", "orders");
-		IFolder stock = orders.getProject().getFolder("stock");
-		stock.create(true, true, null);
-		stock.getFile("ejb-module.xml").create(new ByteArrayInputStream(new byte[0]), true, null);
+		IFolder stock = Ide.module("depot", "stock");
 		Editor first = Ide.open(orders);
 		Ide.drop(first, "Session", Ide.viewer(first).getContents(), new Point(10, 10));
 		Editor second = Ide.open(stock);
